@@ -1,0 +1,29 @@
+package dev.ixsarix.aquatic.client.network
+
+import dev.ixsarix.aquatic.access.CustomFishingBobberEntityData
+import dev.ixsarix.aquatic.network.FishingBobberPayload
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
+import net.minecraft.class_1536
+
+/**
+ * The receiver is registered the first time this object is initialised.
+ */
+object HybridAquaticClientNetworking {
+    init {
+        ClientPlayNetworking.registerGlobalReceiver(FishingBobberPayload.type) { payload, context ->
+            context.client().execute {
+                val itemStack = payload.lure
+
+                val world = context.client().field_1687
+                val foundEntity = world?.method_8469(payload.id)
+                // The update is dropped when no world is loaded or the id matches no bobber. The
+                // cast below assumes every bobber carries the lure data.
+                if (foundEntity != null && foundEntity is class_1536) {
+                    val additionalBobberData = foundEntity as CustomFishingBobberEntityData
+                    additionalBobberData.`hybrid_aquatic$setLureItem`(itemStack)
+                }
+            }
+        }
+    }
+}
