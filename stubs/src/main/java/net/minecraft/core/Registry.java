@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a registry of named entries.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface Registry<T> extends Iterable<T> {
+    static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) {
+        ((MappedRegistry<V>) registry).register(id, value);
+        return value;
+    }
+
+    ResourceKey<? extends Registry<T>> m_123023_();
+
+    ResourceLocation m_7981_(T value);
+
+    T m_7745_(ResourceLocation id);
+
+    java.util.Set<ResourceLocation> m_6566_();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the built-in registries.
+package net.minecraft.core.registries;
+
+import java.util.List;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.Item;
+
+public final class BuiltInRegistries {
+    public static final Registry<Item> f_257033_ = new MappedRegistry<>(Registries.f_256913_);
+
+    /** The registries the loader reports on, in the order it reports them. */
+    public static final List<Registry<?>> ALL = List.of(f_257033_);
+
+    private BuiltInRegistries() {}
+}
