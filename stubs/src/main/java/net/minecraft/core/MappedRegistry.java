@@ -8,12 +8,12 @@ import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public class MappedRegistry<T> implements Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
+public class MappedRegistry<T> implements Registry<T>, net.minecraftforge.registries.IForgeRegistry<T> {
+    private final ResourceKey<Registry<T>> key;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> byValue = new LinkedHashMap<>();
 
-    public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
+    public MappedRegistry(ResourceKey<Registry<T>> key) {
         this.key = key;
     }
 
@@ -33,6 +33,12 @@ public class MappedRegistry<T> implements Registry<T> {
     @Override public T m_7745_(ResourceLocation id) { return byId.get(id); }
 
     @Override public Set<ResourceLocation> m_6566_() { return byId.keySet(); }
+
+    @Override public ResourceKey<Registry<T>> getRegistryKey() { return key; }
+
+    @Override public T getValue(ResourceLocation id) { return byId.get(id); }
+
+    @Override public ResourceLocation getKey(T value) { return byValue.get(value); }
 
     @Override public Iterator<T> iterator() { return byId.values().iterator(); }
 }

@@ -5,12 +5,14 @@ import java.util.List;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 
 public final class BuiltInRegistries {
+    public static final Registry<Block> f_256975_ = new MappedRegistry<>(Registries.f_256747_);
     public static final Registry<Item> f_257033_ = new MappedRegistry<>(Registries.f_256913_);
 
-    /** The registries the loader reports on, in the order it reports them. */
-    public static final List<Registry<?>> ALL = List.of(f_257033_);
+    /** The registries in the order the loader fires their RegisterEvent: blocks, items, then the rest. */
+    public static final List<Registry<?>> ALL = List.of(f_256975_, f_257033_);
 
     private BuiltInRegistries() {}
 }

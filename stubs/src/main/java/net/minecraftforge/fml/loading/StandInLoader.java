@@ -28,24 +28,31 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Loads every mod whose META-INF/mods.toml the class loader finds: constructs its @Mod class, runs the
- * fabric.mod.json "main" entrypoints of the mods that carry one, then builds the creative tabs.
+ * Loads every mod whose META-INF/mods.toml the class loader finds: constructs its @Mod class with its own mod
+ * bus, runs the fabric.mod.json "main" entrypoints of the mods that carry one, fires the registry events
+ * (blocks, items, then the rest), common and client setup, then builds the creative tabs.
  */
 public final class StandInLoader {
     private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
     private static final byte[] MOD_ANNOTATION = "Lnet/minecraftforge/fml/common/Mod;".getBytes(StandardCharsets.UTF_8);
 
-    /** A loaded mod: its id, the mod file it came from and the object constructed for its @Mod class. */
-    public record LoadedMod(String id, String file, Object instance) {}
+    /** A loaded mod: its id, the mod file it came from, the object constructed for its @Mod class and its mod bus. */
+    public record LoadedMod(String id, String file, Object instance, IEventBus bus) {}
 
     /** What a load did: the mods in load order and each creative tab's entries. */
     public record Result(List<LoadedMod> mods, Map<ResourceKey<CreativeModeTab>, List<Item>> tabs) {
@@ -98,13 +105,24 @@ public final class StandInLoader {
             for (String table : read(toml).split("\\[\\[")) {
                 Matcher matcher = MOD_ID.matcher(table);
                 if (table.startsWith("mods]]") && matcher.find()) {
-                    mods.add(new LoadedMod(matcher.group(1), modFile(toml), construct(matcher.group(1), toml, loader)));
+                    IEventBus bus = IEventBus.create();
+                    FMLJavaModLoadingContext.begin(bus);
+                    try {
+                        mods.add(new LoadedMod(matcher.group(1), modFile(toml), construct(matcher.group(1), toml, loader), bus));
+                    } finally {
+                        FMLJavaModLoadingContext.begin(null);
+                    }
                 }
             }
         }
         for (URL json : Collections.list(loader.getResources("fabric.mod.json"))) {
             runEntrypoints(JsonParser.parseString(read(json)).getAsJsonObject(), "main", loader);
         }
+        for (Registry<?> registry : BuiltInRegistries.ALL) {
+            post(mods, new RegisterEvent(registry.m_123023_(), (MappedRegistry<?>) registry));
+        }
+        post(mods, new FMLCommonSetupEvent());
+        post(mods, new FMLClientSetupEvent());
         Map<ResourceKey<CreativeModeTab>, List<Item>> tabs = new LinkedHashMap<>();
         for (Map.Entry<ResourceKey<CreativeModeTab>, Event<ItemGroupEvents.ModifyEntries>> tab : ItemGroupEvents.EVENTS.entrySet()) {
             FabricItemGroupEntries entries = new FabricItemGroupEntries();
@@ -112,6 +130,10 @@ public final class StandInLoader {
             tabs.put(tab.getKey(), entries.items());
         }
         return new Result(mods, tabs);
+    }
+
+    private static void post(List<LoadedMod> mods, net.minecraftforge.eventbus.api.Event event) {
+        mods.forEach(mod -> mod.bus().post(event));
     }
 
     private static void runEntrypoints(JsonObject modJson, String kind, ClassLoader loader) throws Exception {

@@ -1,0 +1,125 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a world: a map of block states (air by default), scheduled ticks, game time, a seeded random and its
+// entities. Not a game: no chunks, lighting or networking.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+
+public class Level implements LevelAccessor {
+    /** A tick scheduled for a block or a fluid at a game time. */
+    public record ScheduledTick(BlockPos pos, Object type, long time) {}
+
+    public final boolean f_46443_;
+    public final RandomSource f_46441_;
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    /** The ticks scheduled and not yet run, in the order they were scheduled. */
+    public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    /** The entities added and not removed. */
+    public final List<Entity> entities = new ArrayList<>();
+    private long gameTime;
+
+    protected Level(boolean clientSide, long seed) {
+        this.f_46443_ = clientSide;
+        this.f_46441_ = RandomSource.m_216335_(seed);
+    }
+
+    @Override public boolean m_5776_() { return f_46443_; }
+
+    @Override public RandomSource m_213780_() { return f_46441_; }
+
+    /** getGameTime */
+    public long m_46467_() { return gameTime; }
+
+    @Override public BlockState m_8055_(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+    }
+
+    @Override public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
+
+    @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        BlockState old = m_8055_(pos);
+        if (old == state) {
+            return false;
+        }
+        if (state.m_60795_()) {
+            blocks.remove(pos);
+        } else {
+            blocks.put(pos.m_7949_(), state);
+        }
+        old.m_60753_(this, pos, state, false);
+        state.m_60696_(this, pos, old, false);
+        if ((flags & 1) != 0) {
+            for (Direction direction : Direction.values()) {
+                m_8055_(pos.m_121945_(direction)).m_60690_(this, pos.m_121945_(direction), state.m_60734_(), pos, false);
+            }
+        }
+        if ((flags & 16) == 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos neighborPos = pos.m_121945_(direction);
+                BlockState neighbor = m_8055_(neighborPos);
+                BlockState updated = neighbor.m_60728_(direction.m_122424_(), state, this, neighborPos, pos);
+                if (updated != neighbor) {
+                    m_7731_(neighborPos, updated, flags & ~1);
+                }
+            }
+        }
+        return true;
+    }
+
+    /** setBlockAndUpdate */
+    public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
+
+    @Override public boolean m_7471_(BlockPos pos, boolean moving) {
+        return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+    }
+
+    @Override public void m_186460_(BlockPos pos, Block block, int delay) {
+        scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+    }
+
+    @Override public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
+        scheduledTicks.add(new ScheduledTick(pos, fluid, gameTime + delay));
+    }
+
+    /** addFreshEntity */
+    public boolean m_7967_(Entity entity) {
+        entities.add(entity);
+        return true;
+    }
+
+    /**
+     * Advances the game time by one tick: runs the block ticks now due (on a server level) and ticks
+     * every entity. This is the stand-in's own driver of time, as the host's server loop would be.
+     */
+    public void tick() {
+        gameTime++;
+        for (ScheduledTick due : List.copyOf(scheduledTicks)) {
+            if (due.time() <= gameTime) {
+                scheduledTicks.remove(due);
+                BlockState state = m_8055_(due.pos());
+                if (due.type() == state.m_60734_() && this instanceof ServerLevel server) {
+                    state.m_222963_(server, due.pos(), f_46441_);
+                }
+            }
+        }
+        for (Entity entity : List.copyOf(entities)) {
+            if (entity.m_213877_()) {
+                entities.remove(entity);
+            } else {
+                entity.m_8119_();
+            }
+        }
+    }
+}

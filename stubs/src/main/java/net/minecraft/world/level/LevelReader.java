@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): read access to a world.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+
+public interface LevelReader extends BlockGetter {
+    /** isClientSide */
+    boolean m_5776_();
+
+    /** isEmptyBlock */
+    default boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
+}

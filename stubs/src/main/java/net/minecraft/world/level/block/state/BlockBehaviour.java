@@ -1,0 +1,104 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the overridable behaviour of a block, and its properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+
+public abstract class BlockBehaviour {
+    protected final Properties f_60439_;
+
+    protected BlockBehaviour(Properties properties) {
+        this.f_60439_ = properties;
+    }
+
+    /** getFluidState */
+    public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
+
+    /** canSurvive */
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
+
+    /** updateShape */
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return state;
+    }
+
+    /** isRandomlyTicking */
+    public boolean m_6724_(BlockState state) { return f_60439_.randomTicks; }
+
+    /** tick (a scheduled tick) */
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
+
+    /** randomTick */
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { m_213897_(state, level, pos, random); }
+
+    /** onPlace */
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {}
+
+    /** onRemove */
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {}
+
+    /** neighborChanged */
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) {}
+
+    public static class Properties {
+        boolean randomTicks;
+        boolean hasCollision = true;
+        boolean canOcclude = true;
+        float destroyTime;
+        float explosionResistance;
+
+        /** of */
+        public static Properties m_284310_() { return new Properties(); }
+
+        /** copy */
+        public static Properties m_60926_(BlockBehaviour block) {
+            Properties from = block.f_60439_, copy = new Properties();
+            copy.randomTicks = from.randomTicks;
+            copy.hasCollision = from.hasCollision;
+            copy.canOcclude = from.canOcclude;
+            copy.destroyTime = from.destroyTime;
+            copy.explosionResistance = from.explosionResistance;
+            return copy;
+        }
+
+        /** randomTicks */
+        public Properties m_60977_() {
+            randomTicks = true;
+            return this;
+        }
+
+        /** noCollission */
+        public Properties m_60910_() {
+            hasCollision = false;
+            canOcclude = false;
+            return this;
+        }
+
+        /** noOcclusion */
+        public Properties m_60955_() {
+            canOcclude = false;
+            return this;
+        }
+
+        /** strength(destroyTime, explosionResistance) */
+        public Properties m_60913_(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
+
+        /** strength */
+        public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
+
+        /** instabreak */
+        public Properties m_60966_() { return m_60978_(0.0F); }
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): one state of a block; its behaviour asks the block.
+package net.minecraft.world.level.block.state;
+
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.AirBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+
+public class BlockState extends StateHolder<Block, BlockState> {
+    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+        super(owner, values);
+    }
+
+    /** getBlock */
+    public Block m_60734_() { return f_61112_; }
+
+    /** is(block) */
+    public boolean m_60713_(Block block) { return f_61112_ == block; }
+
+    /** isAir */
+    public boolean m_60795_() { return f_61112_ instanceof AirBlock; }
+
+    /** getFluidState */
+    public FluidState m_60819_() { return f_61112_.m_5888_(this); }
+
+    /** canSurvive */
+    public boolean m_60710_(LevelReader level, BlockPos pos) { return f_61112_.m_7898_(this, level, pos); }
+
+    /** updateShape */
+    public BlockState m_60728_(Direction direction, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return f_61112_.m_7417_(this, direction, neighbor, level, pos, neighborPos);
+    }
+
+    /** isRandomlyTicking */
+    public boolean m_60823_() { return f_61112_.m_6724_(this); }
+
+    /** tick */
+    public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) { f_61112_.m_213897_(this, level, pos, random); }
+
+    /** randomTick */
+    public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) { f_61112_.m_213898_(this, level, pos, random); }
+
+    /** onPlace */
+    public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean moving) { f_61112_.m_6807_(this, level, pos, oldState, moving); }
+
+    /** onRemove */
+    public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean moving) { f_61112_.m_6810_(this, level, pos, newState, moving); }
+
+    /** neighborChanged */
+    public void m_60690_(Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) {
+        f_61112_.m_6861_(this, level, pos, neighbor, neighborPos, moving);
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a position or motion vector.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
+
+    public final double f_82479_;
+    public final double f_82480_;
+    public final double f_82481_;
+
+    public Vec3(double x, double y, double z) {
+        this.f_82479_ = x;
+        this.f_82480_ = y;
+        this.f_82481_ = z;
+    }
+
+    /** x */
+    public double m_7096_() { return f_82479_; }
+
+    /** y */
+    public double m_7098_() { return f_82480_; }
+
+    /** z */
+    public double m_7094_() { return f_82481_; }
+
+    /** add */
+    public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
+
+    /** add(vec) */
+    public Vec3 m_82549_(Vec3 other) { return m_82520_(other.f_82479_, other.f_82480_, other.f_82481_); }
+
+    /** subtract(vec) */
+    public Vec3 m_82546_(Vec3 other) { return m_82520_(-other.f_82479_, -other.f_82480_, -other.f_82481_); }
+
+    /** scale */
+    public Vec3 m_82490_(double factor) { return m_82542_(factor, factor, factor); }
+
+    /** multiply */
+    public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
+
+    /** length */
+    public double m_82553_() { return Math.sqrt(m_82556_()); }
+
+    /** lengthSqr */
+    public double m_82556_() { return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_; }
+
+    /** normalize */
+    public Vec3 m_82541_() {
+        double length = m_82553_();
+        return length < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
+    }
+
+    /** distanceToSqr */
+    public double m_82557_(Vec3 other) { return m_82546_(other).m_82556_(); }
+
+    /** distanceTo */
+    public double m_82554_(Vec3 other) { return Math.sqrt(m_82557_(other)); }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof Vec3 v && v.f_82479_ == f_82479_ && v.f_82480_ == f_82480_ && v.f_82481_ == f_82481_;
+    }
+
+    @Override public int hashCode() { return java.util.Objects.hash(f_82479_, f_82480_, f_82481_); }
+
+    @Override public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the host (Forge 1.20.1): entries of one mod for one registry, created and registered when RegisterEvent fires for it.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public final class DeferredRegister<T> {
+    private final IForgeRegistry<T> registry;
+    private final String modId;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(IForgeRegistry<T> registry, String modId) {
+        this.registry = registry;
+        this.modId = modId;
+    }
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modId) {
+        return new DeferredRegister<>(registry, modId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modId, name));
+        entries.put((RegistryObject<T>) object, supplier);
+        return object;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, this::addEntries);
+    }
+
+    private void addEntries(RegisterEvent event) {
+        if (!event.getRegistryKey().equals(registry.getRegistryKey())) {
+            return;
+        }
+        entries.forEach((object, supplier) -> object.set(event.register(registry.getRegistryKey(), object.getId(), supplier)));
+    }
+
+    public Collection<RegistryObject<T>> getEntries() {
+        List<RegistryObject<T>> list = new ArrayList<>(entries.keySet());
+        return list;
+    }
+}
