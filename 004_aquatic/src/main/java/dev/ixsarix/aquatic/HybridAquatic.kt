@@ -1,5 +1,11 @@
 package dev.ixsarix.aquatic
 
+import dev.ixsarix.aquatic.block.HABlocks
+import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
+import dev.ixsarix.aquatic.effect.HAMobEffects
+import dev.ixsarix.aquatic.entity.HAEntityTypes
+import dev.ixsarix.aquatic.item.HAItems
+import dev.ixsarix.aquatic.particle.HAParticleTypes
 import net.minecraftforge.fml.common.Mod
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
 
@@ -12,5 +18,11 @@ object HybridAquatic {
 
     init {
         val bus = FMLJavaModLoadingContext.get().modEventBus
+        HABlocks.BLOCKS.register(bus)
+        HAItems.ITEMS.register(bus)
+        HABlockEntityTypes.BLOCK_ENTITY_TYPES.register(bus)
+        HAMobEffects.MOB_EFFECTS.register(bus)
+        HAEntityTypes.ENTITY_TYPES.register(bus)
+        HAParticleTypes.PARTICLE_TYPES.register(bus)
     }
 }

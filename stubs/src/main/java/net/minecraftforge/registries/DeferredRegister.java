@@ -25,6 +25,10 @@ public final class DeferredRegister<T> {
         return new DeferredRegister<>(registry, modId);
     }
 
+    public static <B> DeferredRegister<B> create(net.minecraft.resources.ResourceKey<? extends net.minecraft.core.Registry<B>> key, String modId) {
+        return new DeferredRegister<>((IForgeRegistry<B>) net.minecraft.core.registries.BuiltInRegistries.byKey(key), modId);
+    }
+
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modId, name));

@@ -3,7 +3,9 @@ package net.minecraft.world.entity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
@@ -15,6 +17,7 @@ public abstract class Entity {
     private Vec3 position = Vec3.f_82478_;
     private Vec3 deltaMovement = Vec3.f_82478_;
     private boolean removed;
+    private boolean shiftKeyDown;
     public int f_19797_;
 
     public Entity(EntityType<?> type, Level level) {
@@ -64,6 +67,36 @@ public abstract class Entity {
 
     /** setDeltaMovement(x, y, z) */
     public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
+
+    /** getBbWidth */
+    public float m_20205_() { return type.m_20678_(); }
+
+    /** getBbHeight */
+    public float m_20206_() { return type.m_20679_(); }
+
+    /** getBoundingBox: the type's size about the position */
+    public AABB m_20191_() {
+        double half = m_20205_() / 2.0;
+        return new AABB(m_20185_() - half, m_20186_(), m_20189_() - half, m_20185_() + half, m_20186_() + m_20206_(), m_20189_() + half);
+    }
+
+    /** isShiftKeyDown */
+    public boolean m_6144_() { return shiftKeyDown; }
+
+    /** setShiftKeyDown */
+    public void m_20260_(boolean down) { this.shiftKeyDown = down; }
+
+    /** isAlive */
+    public boolean m_6084_() { return !removed; }
+
+    /** isInvulnerableTo */
+    public boolean m_6673_(DamageSource source) { return removed; }
+
+    /** hurt: a plain entity takes no damage */
+    public boolean m_6469_(DamageSource source, float amount) { return false; }
+
+    /** causeFallDamage */
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return false; }
 
     /** tick */
     public void m_8119_() {

@@ -4,6 +4,10 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
+    public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ =
+            net.minecraft.core.Registry.m_122965_(net.minecraft.core.registries.BuiltInRegistries.f_256780_, new net.minecraft.resources.ResourceLocation("player"),
+                    Builder.<net.minecraft.world.entity.player.Player>m_20704_((type, level) -> new net.minecraft.world.entity.player.Player(level), MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player"));
+
     private final EntityFactory<T> factory;
     private final MobCategory category;
     private final float width;

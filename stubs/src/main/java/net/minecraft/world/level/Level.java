@@ -10,7 +10,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import java.util.function.Predicate;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -92,6 +96,46 @@ public class Level implements LevelAccessor {
     @Override public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
         scheduledTicks.add(new ScheduledTick(pos, fluid, gameTime + delay));
     }
+
+    /** How an explosion treats blocks. */
+    public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
+
+    /** The explosions that happened, in order. */
+    public final List<Explosion> explosions = new ArrayList<>();
+    private final DamageSources damageSources = new DamageSources();
+
+    /** damageSources */
+    public DamageSources m_269111_() { return damageSources; }
+
+    /** explode(source, x, y, z, radius, interaction) */
+    public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+        return m_254877_(source, null, null, x, y, z, radius, false, interaction);
+    }
+
+    /** explode(source, damageSource, calculator, x, y, z, radius, fire, interaction) */
+    public Explosion m_254877_(Entity source, DamageSource damageSource, ExplosionDamageCalculator calculator,
+                               double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+        Explosion explosion = new Explosion(this, source, damageSource, calculator, x, y, z, radius, fire,
+                interaction == ExplosionInteraction.NONE ? Explosion.BlockInteraction.KEEP : Explosion.BlockInteraction.DESTROY);
+        explosions.add(explosion);
+        explosion.m_46061_();
+        explosion.m_46075_(true);
+        return explosion;
+    }
+
+    /** getEntity(id) */
+    public Entity m_6815_(int id) {
+        return entities.stream().filter(e -> e.m_19879_() == id).findFirst().orElse(null);
+    }
+
+    /** getEntitiesOfClass */
+    public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
+        return entities.stream().filter(type::isInstance).map(type::cast)
+                .filter(e -> !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(e)).toList();
+    }
+
+    /** getEntitiesOfClass(type, box) */
+    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
 
     /** addFreshEntity */
     public boolean m_7967_(Entity entity) {

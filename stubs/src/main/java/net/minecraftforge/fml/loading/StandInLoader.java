@@ -35,6 +35,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -121,6 +122,7 @@ public final class StandInLoader {
         for (Registry<?> registry : BuiltInRegistries.ALL) {
             post(mods, new RegisterEvent(registry.m_123023_(), (MappedRegistry<?>) registry));
         }
+        post(mods, new EntityAttributeCreationEvent());
         post(mods, new FMLCommonSetupEvent());
         post(mods, new FMLClientSetupEvent());
         Map<ResourceKey<CreativeModeTab>, List<Item>> tabs = new LinkedHashMap<>();

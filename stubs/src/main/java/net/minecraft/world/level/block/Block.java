@@ -37,6 +37,12 @@ public class Block extends BlockBehaviour implements ItemLike {
     /** registerDefaultState */
     protected final void m_49959_(BlockState state) { this.defaultBlockState = state; }
 
+    /** getExplosionResistance */
+    public float m_7325_() { return f_60439_.explosionResistance; }
+
+    /** wasExploded */
+    public void m_7592_(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.Explosion explosion) {}
+
     /** asItem */
     @Override public Item m_5456_() { return ITEM_BY_BLOCK.get(this); }
 

@@ -26,6 +26,9 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
     /** is(fluid) */
     public boolean m_192917_(Fluid fluid) { return f_61112_ == fluid; }
 
+    /** is(tag) */
+    public boolean m_205070_(net.minecraft.tags.TagKey<Fluid> tag) { return tag.contains(f_61112_); }
+
     /** createLegacyBlock */
     public BlockState m_76188_() { return f_61112_.m_5804_(this); }
 }

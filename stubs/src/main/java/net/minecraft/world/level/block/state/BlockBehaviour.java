@@ -53,7 +53,7 @@ public abstract class BlockBehaviour {
         boolean hasCollision = true;
         boolean canOcclude = true;
         float destroyTime;
-        float explosionResistance;
+        public float explosionResistance;
 
         /** of */
         public static Properties m_284310_() { return new Properties(); }

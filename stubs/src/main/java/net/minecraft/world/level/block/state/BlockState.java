@@ -25,6 +25,9 @@ public class BlockState extends StateHolder<Block, BlockState> {
     /** is(block) */
     public boolean m_60713_(Block block) { return f_61112_ == block; }
 
+    /** is(tag) */
+    public boolean m_204336_(net.minecraft.tags.TagKey<Block> tag) { return tag.contains(f_61112_); }
+
     /** isAir */
     public boolean m_60795_() { return f_61112_ instanceof AirBlock; }
 

@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the damage sources of a world.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+    /** generic */
+    public DamageSource m_269264_() { return new DamageSource("generic", null, null); }
+
+    /** hotFloor */
+    public DamageSource m_269047_() { return new DamageSource("hotFloor", null, null); }
+
+    /** fall */
+    public DamageSource m_268989_() { return new DamageSource("fall", null, null); }
+
+    /** mobAttack */
+    public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
+
+    /** playerAttack */
+    public DamageSource m_269075_(Player player) { return new DamageSource("player", player, player); }
+
+    /** explosion(direct, causing) */
+    public DamageSource m_269093_(Entity direct, Entity causing) {
+        return new DamageSource(causing != null && direct != null ? "explosion.player" : "explosion", direct, causing);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    public Player(Level level) {
+        super(EntityType.f_20532_, level);
+    }
+
+    @Override protected void m_8097_() {}
+}
