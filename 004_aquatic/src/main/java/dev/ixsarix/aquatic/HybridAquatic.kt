@@ -1,6 +1,7 @@
 package dev.ixsarix.aquatic
 
 import dev.ixsarix.aquatic.block.HABlocks
+import dev.ixsarix.aquatic.block.HAPlatformBlocks
 import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
 import dev.ixsarix.aquatic.effect.HAMobEffects
 import dev.ixsarix.aquatic.entity.HAEntityTypes
@@ -19,6 +20,7 @@ object HybridAquatic {
     init {
         val bus = FMLJavaModLoadingContext.get().modEventBus
         HABlocks.BLOCKS.register(bus)
+        HAPlatformBlocks.BLOCKS.register(bus)
         HAItems.ITEMS.register(bus)
         HABlockEntityTypes.BLOCK_ENTITY_TYPES.register(bus)
         HAMobEffects.MOB_EFFECTS.register(bus)

@@ -85,4 +85,7 @@ public enum Direction implements StringRepresentable {
 
         @Override public Iterator<Direction> iterator() { return list.iterator(); }
     }
+
+    /** fromYRot: 0 is south, 90 west */
+    public static Direction m_122364_(double yRot) { return m_122407_((int) Math.floor(yRot / 90.0 + 0.5) & 3); }
 }

@@ -17,4 +17,9 @@ public interface Registry<T> extends Iterable<T> {
     T m_7745_(ResourceLocation id);
 
     java.util.Set<ResourceLocation> m_6566_();
+
+    /** getHolder */
+    default java.util.Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key) {
+        return java.util.Optional.ofNullable(m_7745_(key.m_135782_())).map(Holder.Reference::new);
+    }
 }

@@ -108,4 +108,21 @@ public abstract class Entity {
 
     /** isRemoved */
     public boolean m_213877_() { return removed; }
+
+    private float yRot;
+
+    /** getYRot */
+    public float m_146908_() { return yRot; }
+
+    /** setYRot */
+    public void m_146922_(float yRot) { this.yRot = yRot; }
+
+    /** getDirection: the horizontal direction it faces */
+    public net.minecraft.core.Direction m_6350_() { return net.minecraft.core.Direction.m_122364_(m_146908_()); }
+
+    /** isSuppressingBounce */
+    public boolean m_20162_() { return m_6144_(); }
+
+    /** isSteppingCarefully */
+    public boolean m_20161_() { return m_6144_(); }
 }

@@ -64,4 +64,7 @@ public class EntityType<T extends Entity> {
         /** build */
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height); }
     }
+
+    public static final EntityType<AreaEffectCloud> f_20476_ = net.minecraft.core.Registry.m_122965_(net.minecraft.core.registries.BuiltInRegistries.f_256780_,
+            new net.minecraft.resources.ResourceLocation("area_effect_cloud"), Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20699_(6.0F, 0.5F).m_20712_("area_effect_cloud"));
 }

@@ -13,4 +13,6 @@ public final class Items {
     private static Item register(String name) {
         return Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation(name), new Item(new Item.Properties()));
     }
+
+    public static final Item f_42404_ = register("wheat_seeds");
 }

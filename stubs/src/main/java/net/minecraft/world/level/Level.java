@@ -166,4 +166,23 @@ public class Level implements LevelAccessor {
             }
         }
     }
+
+    /** A particle added to the world: its type, position and speed. */
+    public record Particle(net.minecraft.core.particles.ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {}
+
+    /** The particles added, in order. */
+    public final List<Particle> particles = new ArrayList<>();
+
+    /** addParticle */
+    public void m_7106_(net.minecraft.core.particles.ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
+        particles.add(new Particle(type, x, y, z, dx, dy, dz));
+    }
+
+    /** addParticle(type, force, ...) */
+    public void m_6493_(net.minecraft.core.particles.ParticleOptions type, boolean force, double x, double y, double z, double dx, double dy, double dz) {
+        m_7106_(type, x, y, z, dx, dy, dz);
+    }
+
+    /** getMinBuildHeight */
+    public int m_141937_() { return -64; }
 }

@@ -1,6 +1,7 @@
 package dev.ixsarix.aquatic.block.entity
 
 import dev.ixsarix.aquatic.HybridAquatic
+import dev.ixsarix.aquatic.block.HABlocks
 import net.minecraft.world.level.block.entity.BlockEntityType
 import net.minecraftforge.registries.DeferredRegister
 import net.minecraftforge.registries.ForgeRegistries
@@ -8,4 +9,13 @@ import net.minecraftforge.registries.RegistryObject
 
 object HABlockEntityTypes {
     val BLOCK_ENTITY_TYPES: DeferredRegister<BlockEntityType<*>> = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, HybridAquatic.MOD_ID)
+
+    val GIANT_THERMAL_VENT: RegistryObject<BlockEntityType<GiantThermalVentBlockEntity>> = BLOCK_ENTITY_TYPES.register("giant_thermal_vent") {
+        BlockEntityType.Builder.m_155273_(::GiantThermalVentBlockEntity, HABlocks.GIANT_THERMAL_VENT.get()).m_58966_(null)
+    }
+    val BUOY: RegistryObject<BlockEntityType<BuoyBlockEntity>> = BLOCK_ENTITY_TYPES.register("buoy") {
+        BlockEntityType.Builder.m_155273_(::BuoyBlockEntity, HABlocks.BUOY.get()).m_58966_(null)
+    }
 }
+
+typealias HybridAquaticBlockEntityTypes = HABlockEntityTypes

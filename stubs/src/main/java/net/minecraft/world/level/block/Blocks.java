@@ -18,4 +18,8 @@ public final class Blocks {
     private static Block register(String name, Block block) {
         return Registry.m_122965_(BuiltInRegistries.f_256975_, new ResourceLocation(name), block);
     }
+
+    public static final Block f_50450_ = register("magma_block", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F)));
+    public static final Block f_50374_ = register("slime_block", new HalfTransparentBlock(BlockBehaviour.Properties.m_284310_().m_60955_()));
+    public static final Block f_50719_ = register("honey_block", new HalfTransparentBlock(BlockBehaviour.Properties.m_284310_().m_60955_()));
 }

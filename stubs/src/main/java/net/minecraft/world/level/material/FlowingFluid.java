@@ -59,4 +59,7 @@ public class FlowingFluid extends Fluid {
         int level = source ? 0 : (state.m_61143_(f_75947_) ? 8 : 8 - state.m_76186_());
         return block.get().m_49966_().m_61124_(LiquidBlock.f_54688_, level);
     }
+
+    /** getTickDelay: water's, 5 ticks */
+    public int m_6718_(net.minecraft.world.level.LevelReader level) { return 5; }
 }

@@ -8,9 +8,16 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.pathfinder.PathComputationType;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
     protected final Properties f_60439_;
@@ -101,4 +108,24 @@ public abstract class BlockBehaviour {
         /** instabreak */
         public Properties m_60966_() { return m_60978_(0.0F); }
     }
+
+    /** getShape */
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
+
+    /** getCollisionShape: the shape, or none without collision */
+    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return f_60439_.hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
+    }
+
+    /** isPathfindable: in water where the fluid is water, else where nothing collides */
+    public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
+        return type == PathComputationType.WATER ? level.m_6425_(pos).m_205070_(net.minecraft.tags.FluidTags.f_13131_)
+                : m_5939_(state, level, pos, CollisionContext.m_82749_()).m_83281_();
+    }
+
+    /** getRenderShape */
+    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+
+    /** rotate */
+    public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
 }

@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -13,6 +14,8 @@ import net.minecraft.world.level.block.AirBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class BlockState extends StateHolder<Block, BlockState> {
     public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
@@ -60,5 +63,20 @@ public class BlockState extends StateHolder<Block, BlockState> {
     /** neighborChanged */
     public void m_60690_(Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) {
         f_61112_.m_6861_(this, level, pos, neighbor, neighborPos, moving);
+    }
+
+    /** getShape */
+    public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return f_61112_.m_5940_(this, level, pos, CollisionContext.m_82749_()); }
+
+    /** getCollisionShape */
+    public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return f_61112_.m_5939_(this, level, pos, CollisionContext.m_82749_()); }
+
+    /** isFaceSturdy: the collision shape covers the whole side */
+    public boolean m_60783_(BlockGetter level, BlockPos pos, Direction side) { return m_60812_(level, pos).coversFace(side, 0, 1); }
+
+    /** isSolidRender: an occluding full cube */
+    public boolean m_60838_(BlockGetter level, BlockPos pos) {
+        VoxelShape shape = m_60808_(level, pos);
+        return f_61112_.f_60439_.canOcclude && shape.coversFace(Direction.UP, 0, 1) && shape.coversFace(Direction.DOWN, 0, 1);
     }
 }

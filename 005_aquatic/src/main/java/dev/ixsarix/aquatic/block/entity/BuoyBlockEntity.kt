@@ -1,0 +1,7 @@
+package dev.ixsarix.aquatic.block.entity
+
+import net.minecraft.core.BlockPos
+import net.minecraft.world.level.block.entity.BlockEntity
+import net.minecraft.world.level.block.state.BlockState
+
+class BuoyBlockEntity(pos: BlockPos, state: BlockState) : BlockEntity(HABlockEntityTypes.BUOY.get(), pos, state)

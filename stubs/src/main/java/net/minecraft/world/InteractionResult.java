@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the outcome of using an item or block.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS, FAIL;
+
+    /** consumesAction */
+    public boolean m_19077_() { return this == SUCCESS || this == CONSUME; }
+}

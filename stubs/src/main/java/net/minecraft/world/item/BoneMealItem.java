@@ -1,0 +1,29 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): bone meal.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BonemealableBlock;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BoneMealItem extends Item {
+    public BoneMealItem(Properties properties) {
+        super(properties);
+    }
+
+    /** growCrop: uses one bone meal on a block that takes it; the block grows on the server when its chance allows */
+    public static boolean m_40627_(ItemStack stack, Level level, BlockPos pos) {
+        BlockState state = level.m_8055_(pos);
+        if (state.m_60734_() instanceof BonemealableBlock block && block.m_7370_(level, pos, state, level.f_46443_)) {
+            if (level instanceof ServerLevel server) {
+                if (block.m_214167_(level, level.f_46441_, pos, state)) {
+                    block.m_214148_(server, level.f_46441_, pos, state);
+                }
+                stack.m_41774_(1);
+            }
+            return true;
+        }
+        return false;
+    }
+}
