@@ -6,7 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public final class ParticleTypes {
-    public static final SimpleParticleType f_123762_ = register("smoke");
     public static final SimpleParticleType f_123774_ = register("bubble_column_up");
     public static final SimpleParticleType f_123778_ = register("campfire_signal_smoke");
     public static final SimpleParticleType f_175827_ = register("glow");

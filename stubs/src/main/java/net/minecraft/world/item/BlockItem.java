@@ -15,9 +15,6 @@ public class BlockItem extends Item {
         Block.ITEM_BY_BLOCK.put(block, this);
     }
 
-    /** getBlock */
-    public Block m_40614_() { return block; }
-
     /** place: the block's placement state, if it can survive there, set into the world */
     public InteractionResult m_40576_(BlockPlaceContext context) {
         BlockState state = context.m_7059_() ? block.m_5573_(context) : null;

@@ -15,4 +15,5 @@ public final class Items {
     }
 
     public static final Item f_42404_ = register("wheat_seeds");
+    public static final Item f_42499_ = Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation("bone_meal"), new BoneMealItem(new Item.Properties()));
 }

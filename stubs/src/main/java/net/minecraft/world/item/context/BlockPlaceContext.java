@@ -33,9 +33,6 @@ public class BlockPlaceContext {
     /** getLevel */
     public Level m_43725_() { return level; }
 
-    /** getPlayer */
-    public Player m_43723_() { return player; }
-
     /** getItemInHand */
     public ItemStack m_43722_() { return itemStack; }
 

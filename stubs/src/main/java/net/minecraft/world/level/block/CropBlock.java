@@ -34,9 +34,6 @@ public class CropBlock extends BushBlock {
     /** getStateForAge */
     public BlockState m_52289_(int age) { return m_49966_().m_61124_(m_7959_(), age); }
 
-    /** isRandomlyTicking: until fully grown */
-    @Override public boolean m_6724_(BlockState state) { return m_52305_(state) < m_7419_(); }
-
     /** getBaseSeedId */
     protected ItemLike m_6404_() { return Items.f_42404_; }
 

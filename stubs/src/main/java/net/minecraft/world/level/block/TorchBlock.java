@@ -4,10 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
@@ -31,12 +28,5 @@ public class TorchBlock extends Block {
 
     @Override public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return m_49863_(level, pos.m_7495_(), Direction.UP);
-    }
-
-    /** animateTick: smoke and the flame above the torch */
-    @Override public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
-        double x = pos.m_123341_() + 0.5, y = pos.m_123342_() + 0.7, z = pos.m_123343_() + 0.5;
-        level.m_7106_(ParticleTypes.f_123762_, x, y, z, 0.0, 0.0, 0.0);
-        level.m_7106_(f_57488_, x, y, z, 0.0, 0.0, 0.0);
     }
 }

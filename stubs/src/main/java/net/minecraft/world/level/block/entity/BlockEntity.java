@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos f_58858_;
-    private BlockState blockState;
+    private final BlockState blockState;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -17,10 +17,4 @@ public abstract class BlockEntity {
 
     /** getType */
     public BlockEntityType<?> m_58903_() { return type; }
-
-    /** getBlockPos */
-    public BlockPos m_58899_() { return f_58858_; }
-
-    /** getBlockState */
-    public BlockState m_58900_() { return blockState; }
 }
