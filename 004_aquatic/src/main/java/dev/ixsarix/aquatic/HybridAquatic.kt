@@ -6,11 +6,13 @@ import dev.ixsarix.aquatic.effect.HAMobEffects
 import dev.ixsarix.aquatic.entity.HAEntityTypes
 import dev.ixsarix.aquatic.item.HAItems
 import dev.ixsarix.aquatic.particle.HAParticleTypes
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent
+import net.minecraftforge.eventbus.api.EventPriority
 import net.minecraftforge.fml.common.Mod
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
 
 /**
- * The mod's Forge entrypoint: registers the mod's registries on the mod event bus.
+ * The mod's Forge entrypoint: registers the mod's registries and entity attributes on the mod event bus.
  */
 @Mod(HybridAquatic.MOD_ID)
 object HybridAquatic {
@@ -23,6 +25,7 @@ object HybridAquatic {
         HABlockEntityTypes.BLOCK_ENTITY_TYPES.register(bus)
         HAMobEffects.MOB_EFFECTS.register(bus)
         HAEntityTypes.ENTITY_TYPES.register(bus)
+        bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent::class.java, HAEntityTypes::registerAttributes)
         HAParticleTypes.PARTICLE_TYPES.register(bus)
     }
 }

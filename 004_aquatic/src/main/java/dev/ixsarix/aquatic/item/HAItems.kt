@@ -8,4 +8,7 @@ import net.minecraftforge.registries.RegistryObject
 
 object HAItems {
     val ITEMS: DeferredRegister<Item> = DeferredRegister.create(ForgeRegistries.ITEMS, HybridAquatic.MOD_ID)
+
+    val MACKEREL: RegistryObject<Item> = ITEMS.register("mackerel") { Item(Item.Properties()) }
+    val FLASHLIGHT_FISH: RegistryObject<Item> = ITEMS.register("flashlight_fish") { Item(Item.Properties()) }
 }

@@ -3,7 +3,7 @@ package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
     /** A server world with the given random seed. */
     public ServerLevel(long seed) {
         super(false, seed);

@@ -69,10 +69,10 @@ public abstract class Entity {
     public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
 
     /** getBbWidth */
-    public float m_20205_() { return type.m_20678_(); }
+    public float m_20205_() { return dims().f_20377_; }
 
     /** getBbHeight */
-    public float m_20206_() { return type.m_20679_(); }
+    public float m_20206_() { return dims().f_20378_; }
 
     /** getBoundingBox: the type's size about the position */
     public AABB m_20191_() {
@@ -108,4 +108,145 @@ public abstract class Entity {
 
     /** isRemoved */
     public boolean m_213877_() { return removed; }
+
+    protected final net.minecraft.network.syncher.SynchedEntityData f_19804_ = new net.minecraft.network.syncher.SynchedEntityData(this);
+    protected final net.minecraft.util.RandomSource f_19796_ = net.minecraft.util.RandomSource.m_216327_();
+    /** blocksBuilding */
+    public boolean f_19850_;
+    /** xo, yo, zo: the position before this tick */
+    public double f_19854_, f_19855_, f_19856_;
+    private EntityDimensions dimensions;
+    private boolean onGround;
+    private Entity vehicle;
+    private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
+
+    public enum MovementEmission { NONE, SOUNDS, EVENTS, ALL }
+
+    /** getRandom */
+    public net.minecraft.util.RandomSource m_217043_() { return f_19796_; }
+
+    /** getMovementEmission */
+    protected MovementEmission m_142319_() { return MovementEmission.ALL; }
+
+    /** isPickable */
+    public boolean m_6087_() { return false; }
+
+    /** isNoGravity */
+    public boolean m_20068_() { return false; }
+
+    /** onGround */
+    public boolean m_20096_() { return onGround; }
+
+    /** move: by the motion; moving down into a block that blocks motion lands on top of it (no other collisions) */
+    public void m_6478_(MoverType type, Vec3 motion) {
+        Vec3 to = position.m_82549_(motion);
+        BlockPos feet = BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_);
+        onGround = motion.f_82480_ < 0 && level.m_8055_(feet).m_280555_();
+        m_6034_(to.f_82479_, onGround ? feet.m_123342_() + 1 : to.f_82480_, to.f_82481_);
+    }
+
+    /** isInWater: the fluid at its block is water */
+    public boolean m_20072_() { return level.m_6425_(m_20183_()).m_205070_(net.minecraft.tags.FluidTags.f_13131_); }
+
+    /** updateInWaterStateAndDoFluidPushing (the current's push is not modelled) */
+    public boolean m_20073_() { return m_20072_(); }
+
+    /** getY(scale): the height within its box */
+    public double m_20227_(double scale) { return m_20186_() + m_20206_() * scale; }
+
+    /** getPose */
+    public Pose m_20089_() { return Pose.STANDING; }
+
+    /** getDimensions */
+    public EntityDimensions m_6972_(Pose pose) { return type.m_20680_(); }
+
+    /** refreshDimensions */
+    public void m_6210_() { dimensions = m_6972_(m_20089_()); }
+
+    private EntityDimensions dims() { return dimensions != null ? dimensions : type.m_20680_(); }
+
+    /** getEyeHeight(pose, dimensions) */
+    protected float m_6380_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+
+    /** getEyeHeight */
+    public float m_20192_() { return m_6380_(m_20089_(), dims()); }
+
+    /** getEyeY */
+    public double m_20188_() { return m_20186_() + m_20192_(); }
+
+    /** onSyncedDataUpdated */
+    public void m_7350_(net.minecraft.network.syncher.EntityDataAccessor<?> key) {}
+
+    /** canCollideWith */
+    public boolean m_7337_(Entity other) { return other.m_5829_(); }
+
+    /** canBeCollidedWith */
+    public boolean m_5829_() { return false; }
+
+    /** isPushable */
+    public boolean m_6094_() { return false; }
+
+    /** push(entity): both move apart by up to 0.05 a tick, if pushable */
+    public void m_7334_(Entity other) {
+        double dx = other.m_20185_() - m_20185_();
+        double dz = other.m_20189_() - m_20189_();
+        double max = Math.max(Math.abs(dx), Math.abs(dz));
+        if (max >= 0.01) {
+            max = Math.sqrt(max);
+            double scale = Math.min(1.0, 1.0 / max) * 0.05 / max;
+            if (m_6094_()) {
+                m_5997_(-dx * scale, 0.0, -dz * scale);
+            }
+            if (other.m_6094_()) {
+                other.m_5997_(dx * scale, 0.0, dz * scale);
+            }
+        }
+    }
+
+    /** push(x, y, z) */
+    public void m_5997_(double x, double y, double z) { m_20256_(m_20184_().m_82520_(x, y, z)); }
+
+    /** distanceToSqr(entity) */
+    public double m_20280_(Entity other) { return position.m_82557_(other.position); }
+
+    /** spawnAtLocation: drops a stack of the item here, on the server */
+    public net.minecraft.world.entity.item.ItemEntity m_19998_(net.minecraft.world.level.ItemLike item) {
+        if (level.f_46443_) {
+            return null;
+        }
+        net.minecraft.world.entity.item.ItemEntity drop = new net.minecraft.world.entity.item.ItemEntity(level, m_20185_(), m_20186_(), m_20189_(), new net.minecraft.world.item.ItemStack(item));
+        level.m_7967_(drop);
+        return drop;
+    }
+
+    /** startRiding */
+    public boolean m_20329_(Entity vehicle) {
+        this.vehicle = vehicle;
+        vehicle.passengers.add(this);
+        return true;
+    }
+
+    /** getVehicle */
+    public Entity m_20202_() { return vehicle; }
+
+    /** getPassengers */
+    public java.util.List<Entity> m_20197_() { return passengers; }
+
+    /** getControllingPassenger */
+    public LivingEntity m_6688_() { return null; }
+
+    /** saveWithoutId (only the subclass's own data: addAdditionalSaveData) */
+    public net.minecraft.nbt.CompoundTag m_20240_(net.minecraft.nbt.CompoundTag tag) {
+        m_7380_(tag);
+        return tag;
+    }
+
+    /** load (only the subclass's own data: readAdditionalSaveData) */
+    public void m_20258_(net.minecraft.nbt.CompoundTag tag) { m_7378_(tag); }
+
+    /** addAdditionalSaveData */
+    protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {}
+
+    /** readAdditionalSaveData */
+    protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {}
 }

@@ -64,4 +64,17 @@ public class EntityType<T extends Entity> {
         /** build */
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height); }
     }
+
+    public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ =
+            net.minecraft.core.Registry.m_122965_(net.minecraft.core.registries.BuiltInRegistries.f_256780_, new net.minecraft.resources.ResourceLocation("item"),
+                    Builder.<net.minecraft.world.entity.item.ItemEntity>m_20704_((type, level) -> new net.minecraft.world.entity.item.ItemEntity(level, 0, 0, 0, net.minecraft.world.item.ItemStack.f_41583_), MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item"));
+    public static final EntityType<net.minecraft.world.entity.vehicle.Boat> f_20552_ =
+            net.minecraft.core.Registry.m_122965_(net.minecraft.core.registries.BuiltInRegistries.f_256780_, new net.minecraft.resources.ResourceLocation("boat"),
+                    Builder.m_20704_(net.minecraft.world.entity.vehicle.Boat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F).m_20712_("boat"));
+
+    /** getDimensions */
+    public EntityDimensions m_20680_() { return EntityDimensions.m_20398_(width, height); }
+
+    /** is(tag) */
+    public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) { return tag.contains(this); }
 }

@@ -65,7 +65,7 @@ public abstract class LivingEntity extends Entity {
     public LivingEntity m_21188_() { return lastHurtByMob; }
 
     /** setLastHurtByMob */
-    public void m_6703_(LivingEntity mob) { this.lastHurtByMob = mob; }
+    public void m_6703_(LivingEntity mob) { this.lastHurtByMob = mob; this.lastHurtByMobTimestamp = f_19797_; }
 
     /** hurt: refused when invulnerable to the source, on the client, or already dead */
     @Override public boolean m_6469_(DamageSource source, float amount) {
@@ -124,4 +124,29 @@ public abstract class LivingEntity extends Entity {
 
     /** getOffhandItem */
     public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
+
+    /** xxa, zza: sideways and forward input */
+    public float f_20900_, f_20902_;
+    private int lastHurtByMobTimestamp;
+
+    /** getLastHurtByMobTimestamp: the tick count when it was last hurt by a mob */
+    public int m_21213_() { return lastHurtByMobTimestamp; }
+
+    /** isPushable */
+    @Override public boolean m_6094_() { return m_6084_(); }
+
+    /** doPush */
+    protected void m_7324_(Entity entity) { entity.m_7334_(this); }
+
+    /** pushEntities: pushes the pushable living entities its box touches */
+    protected void m_6138_() {
+        for (LivingEntity other : m_9236_().m_6443_(LivingEntity.class, m_20191_(), e -> e != this && e.m_6094_())) {
+            m_7324_(other);
+        }
+    }
+
+    @Override protected float m_6380_(Pose pose, EntityDimensions dimensions) { return m_6431_(pose, dimensions); }
+
+    /** getStandingEyeHeight */
+    protected float m_6431_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
 }

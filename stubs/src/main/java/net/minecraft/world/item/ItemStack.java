@@ -63,4 +63,7 @@ public final class ItemStack {
     }
 
     @Override public String toString() { return m_41613_() + " " + item; }
+
+    /** is(tag) */
+    public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) { return !m_41619_() && tag.contains(item); }
 }

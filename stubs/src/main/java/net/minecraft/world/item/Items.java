@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class Items {
     public static final Item f_42416_ = register("iron_ingot");
+    public static final Item f_42526_ = register("cod");
 
     private Items() {}
 

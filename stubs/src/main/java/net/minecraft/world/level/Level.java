@@ -166,4 +166,27 @@ public class Level implements LevelAccessor {
             }
         }
     }
+
+    /** A particle added, with its position and speed. */
+    public record AddedParticle(net.minecraft.core.particles.ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {}
+
+    /** The particles added, in order. */
+    public final List<AddedParticle> particles = new ArrayList<>();
+    private final GameRules gameRules = new GameRules();
+
+    /** getGameRules */
+    public GameRules m_46469_() { return gameRules; }
+
+    /** addParticle */
+    public void m_7106_(net.minecraft.core.particles.ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
+        particles.add(new AddedParticle(options, x, y, z, dx, dy, dz));
+    }
+
+    /** getNearestPlayer(entity, distance): the nearest player within the distance (any distance if negative) */
+    public net.minecraft.world.entity.player.Player m_45930_(Entity entity, double distance) {
+        return entities.stream().filter(e -> e instanceof net.minecraft.world.entity.player.Player && !e.m_213877_())
+                .map(e -> (net.minecraft.world.entity.player.Player) e)
+                .filter(p -> distance < 0 || p.m_20280_(entity) < distance * distance)
+                .min(java.util.Comparator.comparingDouble(p -> p.m_20280_(entity))).orElse(null);
+    }
 }

@@ -19,4 +19,7 @@ public class Ingredient {
 
     /** The accepted items; the host tests a stack with test(ItemStack). */
     public List<Item> items() { return items; }
+
+    /** Whether the stack is of an accepted item. */
+    public boolean test(net.minecraft.world.item.ItemStack stack) { return !stack.m_41619_() && items.contains(stack.m_41720_()); }
 }

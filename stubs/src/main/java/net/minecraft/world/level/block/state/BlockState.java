@@ -61,4 +61,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public void m_60690_(Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) {
         f_61112_.m_6861_(this, level, pos, neighbor, neighborPos, moving);
     }
+
+    /** blocksMotion: whether its block has collision */
+    public boolean m_280555_() { return f_61112_.f_60439_.hasCollision; }
 }

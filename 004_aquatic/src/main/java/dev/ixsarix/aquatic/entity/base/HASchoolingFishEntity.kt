@@ -1,0 +1,6 @@
+package dev.ixsarix.aquatic.entity.base
+
+import net.minecraft.world.entity.EntityType
+import net.minecraft.world.level.Level
+
+abstract class HASchoolingFishEntity(type: EntityType<out HASchoolingFishEntity>, world: Level) : HAFishEntity(type, world)

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a particle to add, with its options.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the id and serializer of one synced value.
+package net.minecraft.network.syncher;
+
+public class EntityDataAccessor<T> {
+    private final int id;
+    private final EntityDataSerializer<T> serializer;
+
+    public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
+        this.id = id;
+        this.serializer = serializer;
+    }
+
+    /** getId */
+    public int m_135015_() { return id; }
+
+    @Override public boolean equals(Object o) { return o instanceof EntityDataAccessor<?> other && other.id == id; }
+
+    @Override public int hashCode() { return id; }
+}

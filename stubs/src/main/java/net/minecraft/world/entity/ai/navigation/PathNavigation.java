@@ -1,0 +1,39 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a mob's navigation: records where it was sent and how fast (no path finding); done once stopped or with the mob within a block of that place.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class PathNavigation {
+    private final Mob mob;
+    private Vec3 target;
+    private double speed;
+
+    public PathNavigation(Mob mob, Level level) {
+        this.mob = mob;
+    }
+
+    /** moveTo(x, y, z, speed) */
+    public boolean m_26519_(double x, double y, double z, double speed) {
+        this.target = new Vec3(x, y, z);
+        this.speed = speed;
+        return true;
+    }
+
+    /** moveTo(entity, speed) */
+    public boolean m_5624_(Entity entity, double speed) { return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed); }
+
+    /** stop */
+    public void m_26573_() { target = null; }
+
+    /** isDone */
+    public boolean m_26571_() { return target == null || mob.m_20182_().m_82557_(target) < 1.0; }
+
+    /** Where it was last sent, or null once stopped. */
+    public Vec3 target() { return target; }
+
+    /** The speed it was last sent at. */
+    public double speed() { return speed; }
+}

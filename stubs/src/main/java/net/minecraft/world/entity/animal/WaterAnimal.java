@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a mob living in water.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public abstract class WaterAnimal extends PathfinderMob {
+    protected WaterAnimal(EntityType<? extends WaterAnimal> type, Level level) {
+        super(type, level);
+    }
+}
