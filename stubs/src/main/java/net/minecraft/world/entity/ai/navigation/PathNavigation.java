@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a mob's navigation: records where it was sent and how fast (no path finding); done once stopped or with the mob within a block of that place.
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): a mob's navigation: records where it was sent (no path finding); done once stopped or with the mob within a block of that place.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
@@ -9,7 +9,6 @@ import net.minecraft.world.phys.Vec3;
 public class PathNavigation {
     private final Mob mob;
     private Vec3 target;
-    private double speed;
 
     public PathNavigation(Mob mob, Level level) {
         this.mob = mob;
@@ -18,7 +17,6 @@ public class PathNavigation {
     /** moveTo(x, y, z, speed) */
     public boolean m_26519_(double x, double y, double z, double speed) {
         this.target = new Vec3(x, y, z);
-        this.speed = speed;
         return true;
     }
 
@@ -33,7 +31,4 @@ public class PathNavigation {
 
     /** Where it was last sent, or null once stopped. */
     public Vec3 target() { return target; }
-
-    /** The speed it was last sent at. */
-    public double speed() { return speed; }
 }

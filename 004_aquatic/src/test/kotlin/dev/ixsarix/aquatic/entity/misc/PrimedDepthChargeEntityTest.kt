@@ -1,0 +1,73 @@
+package dev.ixsarix.aquatic.entity.misc
+
+import dev.ixsarix.aquatic.entity.HAEntityTypes
+import dev.ixsarix.aquatic.entity.world
+import dev.ixsarix.aquatic.world.UnderwaterExplosionDamageCalculator
+import net.minecraft.core.BlockPos
+import net.minecraft.core.particles.ParticleTypes
+import net.minecraft.nbt.CompoundTag
+import net.minecraft.world.entity.player.Player
+import net.minecraft.world.level.Explosion
+import net.minecraft.world.level.ExplosionDamageCalculator
+import net.minecraft.world.level.Level
+import net.minecraft.world.level.block.Blocks
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Assertions.assertSame
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import java.util.Optional
+
+class PrimedDepthChargeEntityTest {
+    private val level = world()
+
+    @Test
+    fun `a primed charge falls with drag, bounces on the ground and at 0 is removed in a blast of 4 on the server`() {
+        level.m_7731_(BlockPos.f_121853_, Blocks.f_50069_.m_49966_(), 18)
+        val owner = Player(level)
+        val charge = PrimedDepthChargeEntity(level, 0.5, 1.5, 0.5, owner).also { level.m_7967_(it) }
+        assertSame(owner, charge.m_19749_())
+        level.tick()
+        assertEquals(99, charge.fuse)
+        assertEquals(0.1568, charge.m_20184_().f_82480_, 1e-9)
+        var before = charge.m_20184_()
+        while (!charge.m_20096_()) {
+            before = charge.m_20184_()
+            level.tick()
+        }
+        assertEquals(1.0, charge.m_20186_())
+        assertEquals(before.f_82479_ * 0.98 * 0.7, charge.m_20184_().f_82479_, 1e-12)
+        assertEquals((before.f_82480_ - 0.04) * 0.98 * -0.5, charge.m_20184_().f_82480_, 1e-12)
+        repeat(charge.fuse) { level.tick() }
+        val blast = level.explosions.single()
+        assertTrue(charge.m_213877_() && blast.source() === charge && blast.radius() == 4f)
+        assertTrue(blast.damageCalculator() is UnderwaterExplosionDamageCalculator && blast.blockInteraction() == Explosion.BlockInteraction.DESTROY)
+        assertTrue(level.m_46859_(BlockPos.f_121853_))
+    }
+
+    @Test
+    fun `on a client it only bubbles, and the fuse is saved as a short without the owner`() {
+        val client = object : Level(true, 0L) {}
+        val charge = PrimedDepthChargeEntity(client, 0.0, 0.0, 0.0, Player(client)).apply { fuse = 2 }
+        charge.m_8119_()
+        charge.m_8119_()
+        assertEquals(listOf(ParticleTypes.f_123774_), client.particles.map { it.options() })
+        assertTrue(charge.m_213877_() && client.explosions.isEmpty())
+        val tag = charge.apply { fuse = 40000 }.m_20240_(CompoundTag())
+        assertTrue(tag.m_128425_("Fuse", 2))
+        val loaded = HAEntityTypes.DEPTH_CHARGE.get().m_20615_(level).apply { m_20258_(tag) }
+        assertEquals(40000.toShort().toInt(), loaded.fuse)
+        assertNull(loaded.getOwner())
+    }
+
+    @Test
+    fun `under water, water resists nothing and other blocks resist as themselves`() {
+        val blast = Explosion(level, null, null, null, 0.0, 0.0, 0.0, 4f, false, Explosion.BlockInteraction.DESTROY)
+        val (water, stone) = Blocks.f_49990_.m_49966_() to Blocks.f_50069_.m_49966_()
+        fun resistance(calculator: ExplosionDamageCalculator, state: net.minecraft.world.level.block.state.BlockState) =
+            calculator.m_6617_(blast, level, BlockPos.f_121853_, state, state.m_60819_())
+        assertEquals(Optional.of(100f), resistance(ExplosionDamageCalculator(), water))
+        assertEquals(Optional.empty<Float>(), resistance(UnderwaterExplosionDamageCalculator(), water))
+        assertEquals(Optional.of(6f), resistance(UnderwaterExplosionDamageCalculator(), stone))
+    }
+}
