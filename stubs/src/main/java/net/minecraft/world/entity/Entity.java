@@ -74,7 +74,7 @@ public abstract class Entity {
     /** getBbHeight */
     public float m_20206_() { return dims().f_20378_; }
 
-    /** getBoundingBox: the type's size about the position */
+    /** getBoundingBox: its size about the position */
     public AABB m_20191_() {
         double half = m_20205_() / 2.0;
         return new AABB(m_20185_() - half, m_20186_(), m_20189_() - half, m_20185_() + half, m_20186_() + m_20206_(), m_20189_() + half);
@@ -113,7 +113,7 @@ public abstract class Entity {
     protected final net.minecraft.util.RandomSource f_19796_ = net.minecraft.util.RandomSource.m_216327_();
     /** blocksBuilding */
     public boolean f_19850_;
-    /** xo, yo, zo: the position before this tick */
+    /** xo, yo, zo: the previous position */
     public double f_19854_, f_19855_, f_19856_;
     private EntityDimensions dimensions;
     private boolean onGround;
