@@ -26,4 +26,7 @@ object HAItems {
 
     private fun blockItem(name: String, block: RegistryObject<out Block>): RegistryObject<BlockItem> =
         ITEMS.register(name) { BlockItem(block.get(), Item.Properties()) }
+
+    val MACKEREL: RegistryObject<Item> = ITEMS.register("mackerel") { Item(Item.Properties()) }
+    val FLASHLIGHT_FISH: RegistryObject<Item> = ITEMS.register("flashlight_fish") { Item(Item.Properties()) }
 }

@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-public class ServerLevel extends Level implements net.minecraft.world.level.WorldGenLevel {
+public class ServerLevel extends Level implements net.minecraft.world.level.WorldGenLevel, net.minecraft.world.level.ServerLevelAccessor {
     /** A server world with the given random seed. */
     public ServerLevel(long seed) {
         super(false, seed);

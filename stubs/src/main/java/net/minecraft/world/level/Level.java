@@ -185,4 +185,16 @@ public class Level implements LevelAccessor {
 
     /** getMinBuildHeight */
     public int m_141937_() { return -64; }
+    private final GameRules gameRules = new GameRules();
+
+    /** getGameRules */
+    public GameRules m_46469_() { return gameRules; }
+
+    /** getNearestPlayer(entity, distance): the nearest player within the distance (any distance if negative) */
+    public net.minecraft.world.entity.player.Player m_45930_(Entity entity, double distance) {
+        return entities.stream().filter(e -> e instanceof net.minecraft.world.entity.player.Player && !e.m_213877_())
+                .map(e -> (net.minecraft.world.entity.player.Player) e)
+                .filter(p -> distance < 0 || p.m_20280_(entity) < distance * distance)
+                .min(java.util.Comparator.comparingDouble(p -> p.m_20280_(entity))).orElse(null);
+    }
 }

@@ -79,4 +79,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
         VoxelShape shape = m_60808_(level, pos);
         return f_61112_.f_60439_.canOcclude && shape.coversFace(Direction.UP, 0, 1) && shape.coversFace(Direction.DOWN, 0, 1);
     }
+
+    /** blocksMotion: whether its block has collision */
+    public boolean m_280555_() { return f_61112_.f_60439_.hasCollision; }
 }
