@@ -2,11 +2,14 @@ package dev.ixsarix.aquatic
 
 import dev.ixsarix.aquatic.block.HABlocks
 import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
+import dev.ixsarix.aquatic.client.network.HybridAquaticClientNetworking
 import dev.ixsarix.aquatic.effect.HAMobEffects
 import dev.ixsarix.aquatic.entity.HAEntityTypes
 import dev.ixsarix.aquatic.item.HAItems
 import dev.ixsarix.aquatic.particle.HAParticleTypes
+import net.minecraftforge.eventbus.api.EventPriority
 import net.minecraftforge.fml.common.Mod
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
 
 /**
@@ -24,5 +27,6 @@ object HybridAquatic {
         HAMobEffects.MOB_EFFECTS.register(bus)
         HAEntityTypes.ENTITY_TYPES.register(bus)
         HAParticleTypes.PARTICLE_TYPES.register(bus)
+        bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent::class.java) { HybridAquaticClientNetworking }
     }
 }

@@ -64,4 +64,8 @@ public class EntityType<T extends Entity> {
         /** build */
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height); }
     }
+
+    public static final EntityType<net.minecraft.world.entity.projectile.FishingHook> f_20533_ =
+            net.minecraft.core.Registry.m_122965_(net.minecraft.core.registries.BuiltInRegistries.f_256780_, new net.minecraft.resources.ResourceLocation("fishing_bobber"),
+                    Builder.<net.minecraft.world.entity.projectile.FishingHook>m_20704_(net.minecraft.world.entity.projectile.FishingHook::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("fishing_bobber"));
 }

@@ -28,4 +28,10 @@ public class Item implements ItemLike {
             return this;
         }
     }
+
+    /** use: a plain item does nothing */
+    public net.minecraft.world.InteractionResultHolder<ItemStack> m_7203_(net.minecraft.world.level.Level level,
+            net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResultHolder.m_19098_(player.m_21120_(hand));
+    }
 }

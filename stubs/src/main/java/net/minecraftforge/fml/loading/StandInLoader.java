@@ -10,7 +10,6 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.net.JarURLConnection;
 import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,6 +40,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.mixin.StandInMixinService;
+import net.minecraftforge.fml.loading.mixin.TransformingClassLoader;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
@@ -79,7 +80,10 @@ public final class StandInLoader {
 
     private StandInLoader() {}
 
-    /** Loads the mod jars (or folders of jars) named on the command line and prints what each registered. */
+    /**
+     * Loads the mod jars (or folders of jars) named on the command line through the transforming class loader,
+     * which defines the host's and the mods' classes with the mods' mixins applied, and prints what each registered.
+     */
     public static void main(String[] args) throws Exception {
         List<URL> urls = new ArrayList<>();
         for (String arg : args) {
@@ -94,15 +98,20 @@ public final class StandInLoader {
                 urls.add(path.toUri().toURL());
             }
         }
-        ClassLoader mods = new URLClassLoader(urls.toArray(URL[]::new), StandInLoader.class.getClassLoader());
+        ClassLoader mods = new TransformingClassLoader(urls.toArray(URL[]::new), StandInLoader.class.getClassLoader());
         Thread.currentThread().setContextClassLoader(mods);
-        load(mods).print(System.out);
+        Object result = Class.forName(StandInLoader.class.getName(), true, mods).getMethod("load", ClassLoader.class).invoke(null, mods);
+        result.getClass().getMethod("print", PrintStream.class).invoke(result, System.out);
     }
 
-    /** Loads every mod that the class loader holds, the way the host does at start. */
+    /**
+     * Loads every mod that the class loader holds, the way the host does at start, adding each mod's mixin configs
+     * first; a {@link TransformingClassLoader} applies them to the classes it defines.
+     */
     public static Result load(ClassLoader loader) throws Exception {
         List<LoadedMod> mods = new ArrayList<>();
         for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+            StandInMixinService.addConfigs(toml);
             for (String table : read(toml).split("\\[\\[")) {
                 Matcher matcher = MOD_ID.matcher(table);
                 if (table.startsWith("mods]]") && matcher.find()) {

@@ -4,7 +4,7 @@ import dev.ixsarix.aquatic.access.CustomFishingBobberEntityData
 import dev.ixsarix.aquatic.network.FishingBobberPayload
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
-import net.minecraft.class_1536
+import net.minecraft.world.entity.projectile.FishingHook
 
 /**
  * The receiver is registered the first time this object is initialised.
@@ -15,11 +15,11 @@ object HybridAquaticClientNetworking {
             context.client().execute {
                 val itemStack = payload.lure
 
-                val world = context.client().field_1687
-                val foundEntity = world?.method_8469(payload.id)
+                val world = context.client().f_91073_
+                val foundEntity = world?.m_6815_(payload.id)
                 // The update is dropped when no world is loaded or the id matches no bobber. The
                 // cast below assumes every bobber carries the lure data.
-                if (foundEntity != null && foundEntity is class_1536) {
+                if (foundEntity != null && foundEntity is FishingHook) {
                     val additionalBobberData = foundEntity as CustomFishingBobberEntityData
                     additionalBobberData.`hybrid_aquatic$setLureItem`(itemStack)
                 }

@@ -1,0 +1,19 @@
+package dev.ixsarix.aquatic.fog
+
+import dev.ixsarix.aquatic.effect.HAMobEffects
+import net.minecraft.client.renderer.FogRenderer
+import net.minecraft.world.effect.MobEffect
+import net.minecraft.world.effect.MobEffectInstance
+import net.minecraft.world.entity.LivingEntity
+
+/**
+ * Clarity's fog under water: clear from the eye out to the far plane.
+ */
+class ClarityFogModifier : FogRenderer.MobEffectFogFunction {
+    override fun m_213948_(): MobEffect = HAMobEffects.CLARITY.get()
+
+    override fun m_213725_(fogData: FogRenderer.FogData, entity: LivingEntity, effectInstance: MobEffectInstance, farPlaneDistance: Float, partialTick: Float) {
+        fogData.f_234200_ = 0.0f
+        fogData.f_234201_ = farPlaneDistance
+    }
+}
