@@ -23,6 +23,7 @@ class Mixed : InvocationInterceptor {
     }
 
     private companion object {
-        val LOADER = TransformingClassLoader(arrayOf(), Mixed::class.java.classLoader)
+        /** Made once the loader has added the mods' mixin configs, so they apply to every class it defines. */
+        val LOADER = Loaded.result.let { TransformingClassLoader(arrayOf(), Mixed::class.java.classLoader) }
     }
 }

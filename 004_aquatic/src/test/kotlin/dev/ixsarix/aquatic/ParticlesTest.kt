@@ -37,10 +37,10 @@ class ParticlesTest {
     fun `each particle moves as its name says`() {
         val whirl = make(HAParticleTypes.WATER_UP_WHIRL.get(), xd = 0.1).after(10)
         assertTrue(whirl.f_82480_ > 64.0 && whirl.f_82481_ != 0.0, "rises while turning: $whirl")
-        assertTrue(make(HAParticleTypes.SARGASSUM.get()).after(10).f_82480_ in 63.0..64.0, "sinks slowly")
+        assertTrue(make(HAParticleTypes.SARGASSUM.get()).after(10).f_82480_ in 63.0..<64.0, "sinks slowly")
         assertTrue(make(HAParticleTypes.BRINE_BUBBLE.get()).after(10).f_82480_ > 64.0, "rises")
         val pop = make(HAParticleTypes.BRINE_BUBBLE_POP.get())
-        assertEquals(64.0, pop.after(4).f_82480_)
-        assertFalse(pop.after(1).let { pop.m_107276_() }, "gone after its four ticks")
+        assertEquals(64.0, pop.after(5).f_82480_, "stays where it burst")
+        assertFalse(pop.m_107276_(), "gone after its four ticks")
     }
 }

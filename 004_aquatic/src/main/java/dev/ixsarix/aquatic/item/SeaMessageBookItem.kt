@@ -29,7 +29,6 @@ class SeaMessageBookItem(settings: Item.Properties) : Item(settings) {
         const val MESSAGE_KEY = "SeaMessage"
 
         /** The message the stack holds, or null when it holds none. */
-        @Suppress("UNUSED_PARAMETER")
         fun getSeaMessage(stack: ItemStack, registryAccess: RegistryAccess): SeaMessage? =
             stack.m_41783_()?.let { SeaMessage.byId(it.m_128461_(MESSAGE_KEY)) }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the client's particle engine: a provider per particle type, the sprite sets, the particles made.
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the client's particle engine: a provider per particle type over its sprite set.
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonElement;
@@ -26,8 +26,6 @@ public class ParticleEngine {
     protected ClientLevel f_107287_;
     /** The providers by particle type id, in the order they were registered (private in the host; readable here). */
     public final Map<ResourceLocation, ParticleProvider<?>> f_107293_ = new LinkedHashMap<>();
-    /** The particles made, in order. */
-    public final List<Particle> particles = new ArrayList<>();
 
     public ParticleEngine(ClientLevel level) {
         this.f_107287_ = level;
@@ -77,15 +75,11 @@ public class ParticleEngine {
         return sprites.isEmpty() ? List.of(MISSING) : sprites;
     }
 
-    /** createParticle: made by its type's provider and added; null when the type has no provider */
+    /** createParticle: made by its type's provider, null when the type has none (the stand-in keeps no particles) */
     @SuppressWarnings("unchecked")
     public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double xd, double yd, double zd) {
         ParticleProvider<T> provider = (ParticleProvider<T>) f_107293_.get(BuiltInRegistries.f_257034_.m_7981_(options.m_6012_()));
-        Particle particle = provider == null ? null : provider.m_6966_(options, f_107287_, x, y, z, xd, yd, zd);
-        if (particle != null) {
-            particles.add(particle);
-        }
-        return particle;
+        return provider == null ? null : provider.m_6966_(options, f_107287_, x, y, z, xd, yd, zd);
     }
 
     /** How a sprite-based provider is made from its type's sprite set (package-private in the host, which mods widen). */

@@ -112,6 +112,8 @@ public final class StandInLoader {
         List<LoadedMod> mods = new ArrayList<>();
         for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             StandInMixinService.addConfigs(toml);
+        }
+        for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             for (String table : read(toml).split("\\[\\[")) {
                 Matcher matcher = MOD_ID.matcher(table);
                 if (table.startsWith("mods]]") && matcher.find()) {
