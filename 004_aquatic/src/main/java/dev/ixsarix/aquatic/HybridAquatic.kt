@@ -3,6 +3,7 @@ package dev.ixsarix.aquatic
 import dev.ixsarix.aquatic.block.HABlocks
 import dev.ixsarix.aquatic.block.HAPlatformBlocks
 import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
+import dev.ixsarix.aquatic.client.network.HybridAquaticClientNetworking
 import dev.ixsarix.aquatic.effect.HAMobEffects
 import dev.ixsarix.aquatic.entity.HAEntityTypes
 import dev.ixsarix.aquatic.item.HAItems
@@ -10,6 +11,7 @@ import dev.ixsarix.aquatic.particle.HAParticleTypes
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent
 import net.minecraftforge.eventbus.api.EventPriority
 import net.minecraftforge.fml.common.Mod
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
 
 /**
@@ -29,5 +31,6 @@ object HybridAquatic {
         HAEntityTypes.ENTITY_TYPES.register(bus)
         bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent::class.java, HAEntityTypes::registerAttributes)
         HAParticleTypes.PARTICLE_TYPES.register(bus)
+        bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent::class.java) { HybridAquaticClientNetworking }
     }
 }

@@ -29,4 +29,6 @@ object HAItems {
 
     val MACKEREL: RegistryObject<Item> = ITEMS.register("mackerel") { Item(Item.Properties()) }
     val FLASHLIGHT_FISH: RegistryObject<Item> = ITEMS.register("flashlight_fish") { Item(Item.Properties()) }
+
+    val SEA_MESSAGE_BOOK: RegistryObject<Item> = ITEMS.register("sea_message_book") { SeaMessageBookItem(Item.Properties()) }
 }

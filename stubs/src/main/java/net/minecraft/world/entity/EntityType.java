@@ -80,4 +80,8 @@ public class EntityType<T extends Entity> {
 
     /** is(tag) */
     public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) { return tag.contains(this); }
+
+    public static final EntityType<net.minecraft.world.entity.projectile.FishingHook> f_20533_ =
+            net.minecraft.core.Registry.m_122965_(net.minecraft.core.registries.BuiltInRegistries.f_256780_, new net.minecraft.resources.ResourceLocation("fishing_bobber"),
+                    Builder.<net.minecraft.world.entity.projectile.FishingHook>m_20704_(net.minecraft.world.entity.projectile.FishingHook::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("fishing_bobber"));
 }
