@@ -3,7 +3,7 @@ package dev.ixsarix.aquatic
 import dev.ixsarix.aquatic.block.HABlocks
 import dev.ixsarix.aquatic.block.HAPlatformBlocks
 import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
-import dev.ixsarix.aquatic.client.network.HybridAquaticClientNetworking
+import dev.ixsarix.aquatic.client.HybridAquaticClient
 import dev.ixsarix.aquatic.effect.HAMobEffects
 import dev.ixsarix.aquatic.entity.HAEntityTypes
 import dev.ixsarix.aquatic.item.HAItems
@@ -31,6 +31,6 @@ object HybridAquatic {
         HAEntityTypes.ENTITY_TYPES.register(bus)
         bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent::class.java, HAEntityTypes::registerAttributes)
         HAParticleTypes.PARTICLE_TYPES.register(bus)
-        bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent::class.java) { HybridAquaticClientNetworking }
+        bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent::class.java, HybridAquaticClient::onClientSetup)
     }
 }

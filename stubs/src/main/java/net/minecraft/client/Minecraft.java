@@ -24,4 +24,16 @@ public class Minecraft {
 
     /** Runs a task on the client thread, which in the stand-in is the one thread, so at once. */
     public void execute(Runnable task) { task.run(); }
+
+    private final net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher blockEntityRenderDispatcher = new net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher();
+    private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+
+    /** getBlockEntityRenderDispatcher */
+    public net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher m_167982_() { return blockEntityRenderDispatcher; }
+
+    /** getEntityModels */
+    public net.minecraft.client.model.geom.EntityModelSet m_167973_() { return entityModels; }
+
+    /** getFrameTime: the partial tick of the frame; the stand-in draws its frames at the end of a tick */
+    public float m_91296_() { return 1.0F; }
 }

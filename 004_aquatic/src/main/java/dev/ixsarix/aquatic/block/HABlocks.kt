@@ -1,7 +1,10 @@
 package dev.ixsarix.aquatic.block
 
 import dev.ixsarix.aquatic.HybridAquatic
+import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
 import net.minecraft.world.level.block.Block
+import net.minecraft.world.level.block.entity.BlockEntity
+import net.minecraft.world.level.block.entity.BlockEntityType
 import net.minecraft.world.level.block.state.BlockBehaviour
 import net.minecraftforge.registries.DeferredRegister
 import net.minecraftforge.registries.ForgeRegistries
@@ -37,6 +40,12 @@ object HABlocks {
     val WATER_LETTUCE: RegistryObject<WaterLettuceBlock> = BLOCKS.register("water_lettuce") {
         WaterLettuceBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_())
     }
+    val ANEMONE: RegistryObject<AnemoneBlock> = BLOCKS.register("anemone") { anemone(HABlockEntityTypes.ANEMONE) }
+    val GIANT_GREEN_ANEMONE: RegistryObject<AnemoneBlock> = BLOCKS.register("giant_green_anemone") { anemone(HABlockEntityTypes.GIANT_GREEN_ANEMONE) }
+    val STRAWBERRY_ANEMONE: RegistryObject<AnemoneBlock> = BLOCKS.register("strawberry_anemone") { anemone(HABlockEntityTypes.STRAWBERRY_ANEMONE) }
+
+    private fun anemone(type: RegistryObject<out BlockEntityType<out BlockEntity>>) =
+        AnemoneBlock(type, BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_())
 }
 
 typealias HybridAquaticBlocks = HABlocks

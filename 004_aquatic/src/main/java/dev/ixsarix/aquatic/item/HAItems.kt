@@ -3,9 +3,16 @@ package dev.ixsarix.aquatic.item
 import dev.ixsarix.aquatic.HybridAquatic
 import dev.ixsarix.aquatic.block.HABlocks
 import dev.ixsarix.aquatic.block.HAPlatformBlocks
+import dev.ixsarix.aquatic.client.render.item.AnemoneBlockItemRenderer
+import dev.ixsarix.aquatic.client.render.item.GiantGreenAnemoneBlockItemRenderer
+import dev.ixsarix.aquatic.client.render.item.ItemRendererExtension
+import dev.ixsarix.aquatic.client.render.item.StrawberryAnemoneBlockItemRenderer
+import java.util.function.Consumer
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer
 import net.minecraft.world.item.BlockItem
 import net.minecraft.world.item.Item
 import net.minecraft.world.level.block.Block
+import net.minecraftforge.client.extensions.common.IClientItemExtensions
 import net.minecraftforge.registries.DeferredRegister
 import net.minecraftforge.registries.ForgeRegistries
 import net.minecraftforge.registries.RegistryObject
@@ -31,4 +38,16 @@ object HAItems {
     val FLASHLIGHT_FISH: RegistryObject<Item> = ITEMS.register("flashlight_fish") { Item(Item.Properties()) }
 
     val SEA_MESSAGE_BOOK: RegistryObject<Item> = ITEMS.register("sea_message_book") { SeaMessageBookItem(Item.Properties()) }
+
+    val ANEMONE = renderedBlockItem("anemone", HABlocks.ANEMONE, ::AnemoneBlockItemRenderer)
+    val GIANT_GREEN_ANEMONE = renderedBlockItem("giant_green_anemone", HABlocks.GIANT_GREEN_ANEMONE, ::GiantGreenAnemoneBlockItemRenderer)
+    val STRAWBERRY_ANEMONE = renderedBlockItem("strawberry_anemone", HABlocks.STRAWBERRY_ANEMONE, ::StrawberryAnemoneBlockItemRenderer)
+
+    /** A block item whose stacks [renderer] draws. */
+    private fun renderedBlockItem(name: String, block: RegistryObject<out Block>, renderer: () -> BlockEntityWithoutLevelRenderer): RegistryObject<BlockItem> =
+        ITEMS.register(name) {
+            object : BlockItem(block.get(), Item.Properties()) {
+                override fun initializeClient(consumer: Consumer<IClientItemExtensions>) = consumer.accept(ItemRendererExtension(renderer))
+            }
+        }
 }

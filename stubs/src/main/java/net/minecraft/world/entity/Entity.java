@@ -266,4 +266,14 @@ public abstract class Entity {
 
     /** readAdditionalSaveData */
     protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {}
+
+    /** yRotO, xRotO: the rotations at the start of the tick */
+    public float f_19859_, f_19860_;
+    private float xRot;
+
+    /** getXRot */
+    public float m_146909_() { return xRot; }
+
+    /** setXRot */
+    public void m_146926_(float xRot) { this.xRot = xRot; }
 }

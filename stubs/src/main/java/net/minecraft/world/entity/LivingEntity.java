@@ -149,4 +149,7 @@ public abstract class LivingEntity extends Entity {
 
     /** getStandingEyeHeight */
     protected float m_6431_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+
+    /** deathTime: ticks since it died */
+    public int f_20919_;
 }

@@ -34,4 +34,7 @@ public class Item implements ItemLike {
             net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
         return net.minecraft.world.InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
+
+    /** Forge's initializeClient: hands on the item's client extension; a plain item hands on none */
+    public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {}
 }

@@ -16,6 +16,15 @@ object HABlockEntityTypes {
     val BUOY: RegistryObject<BlockEntityType<BuoyBlockEntity>> = BLOCK_ENTITY_TYPES.register("buoy") {
         BlockEntityType.Builder.m_155273_(::BuoyBlockEntity, HABlocks.BUOY.get()).m_58966_(null)
     }
+    val ANEMONE: RegistryObject<BlockEntityType<AnemoneBlockEntity>> = BLOCK_ENTITY_TYPES.register("anemone") {
+        BlockEntityType.Builder.m_155273_(::AnemoneBlockEntity, HABlocks.ANEMONE.get()).m_58966_(null)
+    }
+    val GIANT_GREEN_ANEMONE: RegistryObject<BlockEntityType<GiantGreenAnemoneBlockEntity>> = BLOCK_ENTITY_TYPES.register("giant_green_anemone") {
+        BlockEntityType.Builder.m_155273_(::GiantGreenAnemoneBlockEntity, HABlocks.GIANT_GREEN_ANEMONE.get()).m_58966_(null)
+    }
+    val STRAWBERRY_ANEMONE: RegistryObject<BlockEntityType<StrawberryAnemoneBlockEntity>> = BLOCK_ENTITY_TYPES.register("strawberry_anemone") {
+        BlockEntityType.Builder.m_155273_(::StrawberryAnemoneBlockEntity, HABlocks.STRAWBERRY_ANEMONE.get()).m_58966_(null)
+    }
 }
 
 typealias HybridAquaticBlockEntityTypes = HABlockEntityTypes

@@ -1,7 +1,9 @@
 package dev.ixsarix.aquatic.entity.base
 
 import dev.ixsarix.aquatic.entity.ai.goal.boids.StayInWaterGoal
+import dev.ixsarix.aquatic.entity.feature.OverlayTextureFeature
 import net.minecraft.core.registries.BuiltInRegistries
+import net.minecraft.nbt.CompoundTag
 import net.minecraft.tags.ItemTags
 import net.minecraft.util.RandomSource
 import net.minecraft.world.entity.Entity
@@ -14,12 +16,19 @@ import net.minecraft.world.entity.player.Player
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.crafting.Ingredient
 import net.minecraft.world.level.Level
+import software.bernie.geckolib.animatable.GeoEntity
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache
+import software.bernie.geckolib.core.animation.AnimatableManager
+import software.bernie.geckolib.util.GeckoLibUtil
 
 /**
  * A shark: it bites its target, keeps to the water, follows players holding its food, swims about,
- * and targets players unless passive, as far as [getClosePlayerAttack] lets it.
+ * and targets players unless passive, as far as [getClosePlayerAttack] lets it. It saves the name of its overlay texture.
  */
-abstract class HASharkEntity(type: EntityType<out HASharkEntity>, world: Level) : HAWaterAnimal(type, world) {
+abstract class HASharkEntity(type: EntityType<out HASharkEntity>, world: Level) : HAWaterAnimal(type, world), GeoEntity, OverlayTextureFeature {
+    private val cache = GeckoLibUtil.createInstanceCache(this)
+    override var overlayTextureName = ""
+
     /** The body roll the model eases towards the turn, in degrees. */
     var currentRoll = 0f
     /** [currentRoll] as it was at the start of this tick. */
@@ -47,6 +56,20 @@ abstract class HASharkEntity(type: EntityType<out HASharkEntity>, world: Level) 
     override fun m_8119_() {
         prevRoll = currentRoll
         super.m_8119_()
+    }
+
+    override fun registerControllers(controllers: AnimatableManager.ControllerRegistrar) {}
+
+    override fun getAnimatableInstanceCache(): AnimatableInstanceCache = cache
+
+    override fun m_7380_(tag: CompoundTag) {
+        super.m_7380_(tag)
+        tag.m_128359_("OverlayTexture", overlayTextureName)
+    }
+
+    override fun m_7378_(tag: CompoundTag) {
+        super.m_7378_(tag)
+        overlayTextureName = tag.m_128461_("OverlayTexture")
     }
 
     companion object {

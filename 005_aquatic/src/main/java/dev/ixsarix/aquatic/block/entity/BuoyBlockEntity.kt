@@ -1,7 +1,6 @@
 package dev.ixsarix.aquatic.block.entity
 
 import net.minecraft.core.BlockPos
-import net.minecraft.world.level.block.entity.BlockEntity
 import net.minecraft.world.level.block.state.BlockState
 
-class BuoyBlockEntity(pos: BlockPos, state: BlockState) : BlockEntity(HABlockEntityTypes.BUOY.get(), pos, state)
+class BuoyBlockEntity(pos: BlockPos, state: BlockState) : AnimatedBlockEntity(HABlockEntityTypes.BUOY.get(), pos, state)

@@ -17,4 +17,7 @@ public abstract class BlockEntity {
 
     /** getType */
     public BlockEntityType<?> m_58903_() { return type; }
+
+    /** getBlockState */
+    public BlockState m_58900_() { return blockState; }
 }

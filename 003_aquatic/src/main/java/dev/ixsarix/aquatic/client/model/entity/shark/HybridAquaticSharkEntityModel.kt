@@ -3,11 +3,11 @@ package dev.ixsarix.aquatic.client.model.entity.shark
 import dev.ixsarix.aquatic.CommonClass
 import dev.ixsarix.aquatic.entity.shark.HybridAquaticSharkEntity
 
-import net.minecraft.class_1297
-import net.minecraft.class_310
-import net.minecraft.class_3532
+import net.minecraft.world.entity.Entity
+import net.minecraft.client.Minecraft
+import net.minecraft.util.Mth
 
-import software.bernie.geckolib.animation.AnimationState
+import software.bernie.geckolib.core.animation.AnimationState
 import software.bernie.geckolib.model.GeoModel
 
 import kotlin.math.abs
@@ -42,7 +42,7 @@ abstract class HybridAquaticSharkEntityModel<T : HybridAquaticSharkEntity>(
         // rotations.
         super.setCustomAnimations(animatable, instanceId, animationState)
 
-        val partialTicks = class_310.method_1551().method_60646().method_60636()
+        val partialTicks = Minecraft.m_91087_().m_91296_()
 
         fun bone(name: String) = getAnimationProcessor().getBone(name)
         val head = bone("head")
@@ -51,23 +51,23 @@ abstract class HybridAquaticSharkEntityModel<T : HybridAquaticSharkEntity>(
         val tail = bone("tail")
         val tailFin = bone("tail_fin")
 
-        val mobEntity = animatable as class_1297
+        val mobEntity = animatable as Entity
 
-        val pitch = class_3532.method_16439(partialTicks, animatable.field_6004, mobEntity.method_36455())
-        val adjustedPitch = class_3532.method_15363(pitch, -45f, 45f)
+        val pitch = Mth.m_14179_(partialTicks, animatable.f_19860_, mobEntity.m_146909_())
+        val adjustedPitch = Mth.m_14036_(pitch, -45f, 45f)
 
-        val yDelta = mobEntity.method_36454() - animatable.field_5982
+        val yDelta = mobEntity.m_146908_() - animatable.f_19859_
         // Yaw change times 3, kept within ±30. A delta of 5 gives 15, and 10 or more gives 30.
-        val targetRot = class_3532.method_15363(yDelta * 3f, -30f, 30f)
+        val targetRot = Mth.m_14036_(yDelta * 3f, -30f, 30f)
 
         // Sharper turns ease the roll towards its target faster
         val turnSpeed = abs(yDelta)
-        val dynamicLerp = class_3532.method_15363(0.05f + (turnSpeed * 0.02f), 0.05f, 0.25f)
+        val dynamicLerp = Mth.m_14036_(0.05f + (turnSpeed * 0.02f), 0.05f, 0.25f)
         // currentRoll is eased on every call, not once per tick. At a delta of 5 the factor is
         // 0.05 + 0.1 = 0.15, and from 10 upward it stays at 0.25.
-        animatable.currentRoll = class_3532.method_16439(dynamicLerp, animatable.currentRoll, targetRot)
+        animatable.currentRoll = Mth.m_14179_(dynamicLerp, animatable.currentRoll, targetRot)
 
-        val rolling = class_3532.method_16439(partialTicks, animatable.prevRoll, animatable.currentRoll)
+        val rolling = Mth.m_14179_(partialTicks, animatable.prevRoll, animatable.currentRoll)
 
         // 0.017453292 is π/180, which turns degrees into radians. body_2 and the tail bend against
         // the head, and the fin swings twice as far.

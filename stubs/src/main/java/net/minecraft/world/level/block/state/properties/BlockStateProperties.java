@@ -9,4 +9,7 @@ public final class BlockStateProperties {
     public static final IntegerProperty f_61409_ = IntegerProperty.m_61631_("age", 0, 7);
 
     private BlockStateProperties() {}
+
+    /** ATTACH_FACE */
+    public static final EnumProperty<AttachFace> f_61376_ = EnumProperty.m_61587_("face", AttachFace.class);
 }
