@@ -8,6 +8,7 @@ import dev.ixsarix.aquatic.effect.HAMobEffects
 import dev.ixsarix.aquatic.entity.HAEntityTypes
 import dev.ixsarix.aquatic.item.HAItems
 import dev.ixsarix.aquatic.particle.HAParticleTypes
+import dev.ixsarix.aquatic.world.gen.feature.HAFeatures
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent
 import net.minecraftforge.eventbus.api.EventPriority
 import net.minecraftforge.fml.common.Mod
@@ -31,6 +32,7 @@ object HybridAquatic {
         HAEntityTypes.ENTITY_TYPES.register(bus)
         bus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent::class.java, HAEntityTypes::registerAttributes)
         HAParticleTypes.PARTICLE_TYPES.register(bus)
+        HAFeatures.FEATURES.register(bus)
         bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent::class.java) { HybridAquaticClientNetworking }
     }
 }

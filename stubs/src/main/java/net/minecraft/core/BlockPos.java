@@ -40,4 +40,33 @@ public class BlockPos extends Vec3i {
 
     /** immutable */
     public BlockPos m_7949_() { return this; }
+
+    /** mutable */
+    public MutableBlockPos m_122032_() { return new MutableBlockPos(m_123341_(), m_123342_(), m_123343_()); }
+
+    /** A position that can be moved in place. */
+    public static class MutableBlockPos extends BlockPos {
+        public MutableBlockPos(int x, int y, int z) {
+            super(x, y, z);
+        }
+
+        /** set */
+        public MutableBlockPos m_122178_(int x, int y, int z) {
+            m_142451_(x);
+            m_142448_(y);
+            m_142443_(z);
+            return this;
+        }
+
+        /** move(direction) */
+        public MutableBlockPos m_122173_(Direction direction) { return m_122175_(direction, 1); }
+
+        /** move(direction, n) */
+        public MutableBlockPos m_122175_(Direction direction, int n) {
+            return m_122178_(m_123341_() + direction.m_122429_() * n, m_123342_() + direction.m_122430_() * n, m_123343_() + direction.m_122431_() * n);
+        }
+
+        /** immutable */
+        @Override public BlockPos m_7949_() { return new BlockPos(m_123341_(), m_123342_(), m_123343_()); }
+    }
 }

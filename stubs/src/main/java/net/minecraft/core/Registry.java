@@ -22,4 +22,9 @@ public interface Registry<T> extends Iterable<T> {
     default java.util.Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key) {
         return java.util.Optional.ofNullable(m_7745_(key.m_135782_())).map(Holder.Reference::new);
     }
+
+    /** getTag: the entries the tag names, in its order */
+    default java.util.Optional<HolderSet.Named<T>> m_203431_(net.minecraft.tags.TagKey<T> tag) {
+        return java.util.Optional.of(new HolderSet.Named<>(tag.members().stream().map(this::m_7745_).<Holder<T>>map(Holder.Reference::new).toList()));
+    }
 }

@@ -81,4 +81,13 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLo
         }
         return members;
     }
+
+    /** Binds the tag to the given ids, as a data-pack reload would; null reads its files again. */
+    public void bind(Set<ResourceLocation> ids) {
+        if (ids == null) {
+            MEMBERS.remove(this);
+        } else {
+            MEMBERS.put(this, Collections.unmodifiableSet(new LinkedHashSet<>(ids)));
+        }
+    }
 }

@@ -21,4 +21,7 @@ public final class ForgeRegistries {
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = (MappedRegistry<ParticleType<?>>) BuiltInRegistries.f_257034_;
 
     private ForgeRegistries() {}
+
+    public static final IForgeRegistry<net.minecraft.world.level.levelgen.feature.Feature<?>> FEATURES =
+            (MappedRegistry<net.minecraft.world.level.levelgen.feature.Feature<?>>) BuiltInRegistries.f_256810_;
 }

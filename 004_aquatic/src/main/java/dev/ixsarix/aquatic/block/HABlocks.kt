@@ -2,6 +2,7 @@ package dev.ixsarix.aquatic.block
 
 import dev.ixsarix.aquatic.HybridAquatic
 import net.minecraft.world.level.block.Block
+import net.minecraft.world.level.block.TallSeagrassBlock
 import net.minecraft.world.level.block.state.BlockBehaviour
 import net.minecraftforge.registries.DeferredRegister
 import net.minecraftforge.registries.ForgeRegistries
@@ -36,6 +37,24 @@ object HABlocks {
     }
     val WATER_LETTUCE: RegistryObject<WaterLettuceBlock> = BLOCKS.register("water_lettuce") {
         WaterLettuceBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_())
+    }
+    val MESSAGE_IN_A_BOTTLE: RegistryObject<MessageInABottleBlock> = BLOCKS.register("message_in_a_bottle") {
+        MessageInABottleBlock(BlockBehaviour.Properties.m_284310_().m_60978_(0.3f).m_60955_())
+    }
+    val TALL_RED_ALGAE: RegistryObject<TallSeagrassBlock> = BLOCKS.register("tall_red_algae") {
+        TallSeagrassBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_())
+    }
+    val RED_ALGAE: RegistryObject<AlgaeBlock> = BLOCKS.register("red_algae") {
+        AlgaeBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_())
+    }
+    val SHORT_RED_ALGAE: RegistryObject<AlgaeBlock> = BLOCKS.register("short_red_algae") {
+        AlgaeBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_())
+    }
+    val TALL_SEA_LETTUCE: RegistryObject<TallSeagrassBlock> = BLOCKS.register("tall_sea_lettuce") {
+        TallSeagrassBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_())
+    }
+    val SEA_LETTUCE: RegistryObject<AlgaeBlock> = BLOCKS.register("sea_lettuce") {
+        AlgaeBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_())
     }
 }
 

@@ -3,6 +3,14 @@ package dev.ixsarix.aquatic.item
 import dev.ixsarix.aquatic.HybridAquatic
 import dev.ixsarix.aquatic.block.HABlocks
 import dev.ixsarix.aquatic.block.HAPlatformBlocks
+import dev.ixsarix.aquatic.item.armor.SeashellArmorItem
+import dev.ixsarix.aquatic.item.armor.TurtleArmorItem
+import dev.ixsarix.aquatic.item.coral.CoralAxeItem
+import dev.ixsarix.aquatic.item.coral.CoralBladeItem
+import dev.ixsarix.aquatic.item.coral.CoralHoeItem
+import dev.ixsarix.aquatic.item.coral.CoralPickaxeItem
+import dev.ixsarix.aquatic.item.coral.CoralShovelItem
+import net.minecraft.world.item.ArmorItem
 import net.minecraft.world.item.BlockItem
 import net.minecraft.world.item.Item
 import net.minecraft.world.level.block.Block
@@ -31,4 +39,23 @@ object HAItems {
     val FLASHLIGHT_FISH: RegistryObject<Item> = ITEMS.register("flashlight_fish") { Item(Item.Properties()) }
 
     val SEA_MESSAGE_BOOK: RegistryObject<Item> = ITEMS.register("sea_message_book") { SeaMessageBookItem(Item.Properties()) }
+
+    val MESSAGE_IN_A_BOTTLE: RegistryObject<MessageInABottleItem> = ITEMS.register("message_in_a_bottle") { MessageInABottleItem(Item.Properties()) }
+
+    val CORAL_CHUNK: RegistryObject<Item> = ITEMS.register("coral_chunk") { Item(Item.Properties()) }
+    val CORAL_AXE: RegistryObject<CoralAxeItem> = ITEMS.register("coral_axe") { CoralAxeItem(Item.Properties()) }
+    val CORAL_BLADE: RegistryObject<CoralBladeItem> = ITEMS.register("coral_blade") { CoralBladeItem(Item.Properties()) }
+    val CORAL_HOE: RegistryObject<CoralHoeItem> = ITEMS.register("coral_hoe") { CoralHoeItem(Item.Properties()) }
+    val CORAL_PICKAXE: RegistryObject<CoralPickaxeItem> = ITEMS.register("coral_pickaxe") { CoralPickaxeItem(Item.Properties()) }
+    val CORAL_SHOVEL: RegistryObject<CoralShovelItem> = ITEMS.register("coral_shovel") { CoralShovelItem(Item.Properties()) }
+
+    /**
+     * One piece per armor slot; the armor classes leave only the slot open, so each piece is a bare subclass.
+     */
+    val SEASHELL_ARMOR: Map<ArmorItem.Type, RegistryObject<SeashellArmorItem>> = ArmorItem.Type.entries.associateWith { type ->
+        ITEMS.register("seashell_${type.m_266355_()}") { object : SeashellArmorItem(type, Item.Properties()) {} }
+    }
+    val TURTLE_ARMOR: Map<ArmorItem.Type, RegistryObject<TurtleArmorItem>> = ArmorItem.Type.entries.associateWith { type ->
+        ITEMS.register("turtle_${type.m_266355_()}") { object : TurtleArmorItem(type, Item.Properties()) {} }
+    }
 }

@@ -20,9 +20,10 @@ public final class BuiltInRegistries {
     public static final Registry<EntityType<?>> f_256780_ = new MappedRegistry<>(Registries.f_256939_);
     public static final Registry<BlockEntityType<?>> f_257049_ = new MappedRegistry<>(Registries.f_256922_);
     public static final Registry<ParticleType<?>> f_257034_ = new MappedRegistry<>(Registries.f_256890_);
+    public static final Registry<net.minecraft.world.level.levelgen.feature.Feature<?>> f_256810_ = new MappedRegistry<>(Registries.f_256833_);
 
     /** The registries in the order the loader fires their RegisterEvent: blocks, items, then the rest. */
-    public static final List<Registry<?>> ALL = List.of(f_256975_, f_257033_, f_257020_, f_256974_, f_256780_, f_257049_, f_257034_);
+    public static final List<Registry<?>> ALL = List.of(f_256975_, f_257033_, f_257020_, f_256974_, f_256780_, f_257049_, f_257034_, f_256810_);
 
     private BuiltInRegistries() {}
 

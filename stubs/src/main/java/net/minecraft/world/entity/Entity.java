@@ -266,4 +266,12 @@ public abstract class Entity {
 
     /** readAdditionalSaveData */
     protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {}
+
+    private float xRot;
+
+    /** getXRot */
+    public float m_146909_() { return xRot; }
+
+    /** setXRot */
+    public void m_146926_(float xRot) { this.xRot = xRot; }
 }

@@ -25,4 +25,7 @@ public class BlockItem extends Item {
         context.m_43722_().m_41774_(1);
         return InteractionResult.SUCCESS;
     }
+
+    /** getDescriptionId: the block's */
+    @Override public String m_5524_() { return block.m_7705_(); }
 }

@@ -34,4 +34,16 @@ public class Item implements ItemLike {
             net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
         return net.minecraft.world.InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
+
+    /** getDescriptionId: item.namespace.path */
+    public String m_5524_() { return net.minecraft.Util.m_137492_("item", net.minecraft.core.registries.BuiltInRegistries.f_257033_.m_7981_(this)); }
+
+    /** getDescriptionId(stack) */
+    public String m_5671_(ItemStack stack) { return m_5524_(); }
+
+    /** appendHoverText: a plain item adds no lines */
+    public void m_7373_(ItemStack stack, net.minecraft.world.level.Level level, java.util.List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag) {}
+
+    /** Forge: gives the item's client-side hooks to the consumer (none by default). */
+    public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {}
 }

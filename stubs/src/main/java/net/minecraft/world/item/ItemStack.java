@@ -66,4 +66,7 @@ public final class ItemStack {
 
     /** is(tag) */
     public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) { return !m_41619_() && tag.contains(item); }
+
+    /** getTagElement: the compound under the key, or null */
+    public CompoundTag m_41737_(String key) { return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null; }
 }

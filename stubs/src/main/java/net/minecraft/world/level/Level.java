@@ -197,4 +197,10 @@ public class Level implements LevelAccessor {
                 .filter(p -> distance < 0 || p.m_20280_(entity) < distance * distance)
                 .min(java.util.Comparator.comparingDouble(p -> p.m_20280_(entity))).orElse(null);
     }
+
+    /** getHeight: one above the column's highest block that the heightmap counts, else the bottom of the world */
+    @Override public int m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
+        return blocks.entrySet().stream().filter(e -> e.getKey().m_123341_() == x && e.getKey().m_123343_() == z && type.m_64299_().test(e.getValue()))
+                .mapToInt(e -> e.getKey().m_123342_() + 1).max().orElse(m_141937_());
+    }
 }

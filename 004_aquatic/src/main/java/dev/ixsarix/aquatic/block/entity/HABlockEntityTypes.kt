@@ -16,6 +16,9 @@ object HABlockEntityTypes {
     val BUOY: RegistryObject<BlockEntityType<BuoyBlockEntity>> = BLOCK_ENTITY_TYPES.register("buoy") {
         BlockEntityType.Builder.m_155273_(::BuoyBlockEntity, HABlocks.BUOY.get()).m_58966_(null)
     }
+    val MESSAGE_IN_A_BOTTLE: RegistryObject<BlockEntityType<MessageInABottleBlockEntity>> = BLOCK_ENTITY_TYPES.register("message_in_a_bottle") {
+        BlockEntityType.Builder.m_155273_(::MessageInABottleBlockEntity, HABlocks.MESSAGE_IN_A_BOTTLE.get()).m_58966_(null)
+    }
 }
 
 typealias HybridAquaticBlockEntityTypes = HABlockEntityTypes

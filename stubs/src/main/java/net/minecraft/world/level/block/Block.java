@@ -95,4 +95,7 @@ public class Block extends BlockBehaviour implements ItemLike, net.minecraftforg
 
     /** animateTick (client) */
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {}
+
+    /** getDescriptionId: block.namespace.path */
+    public String m_7705_() { return net.minecraft.Util.m_137492_("block", BuiltInRegistries.f_256975_.m_7981_(this)); }
 }

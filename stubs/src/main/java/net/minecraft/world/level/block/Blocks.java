@@ -22,4 +22,13 @@ public final class Blocks {
     public static final Block f_50450_ = register("magma_block", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F)));
     public static final Block f_50374_ = register("slime_block", new HalfTransparentBlock(BlockBehaviour.Properties.m_284310_().m_60955_()));
     public static final Block f_50719_ = register("honey_block", new HalfTransparentBlock(BlockBehaviour.Properties.m_284310_().m_60955_()));
+
+    static {
+        // the dead corals: blocks, plants and wall fans
+        for (String coral : java.util.List.of("tube", "brain", "bubble", "fire", "horn")) {
+            register("dead_" + coral + "_coral_block", new Block(BlockBehaviour.Properties.m_284310_().m_60913_(1.5F, 6.0F)));
+            register("dead_" + coral + "_coral", new Block(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_()));
+            register("dead_" + coral + "_coral_wall_fan", new BaseCoralWallFanBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_()));
+        }
+    }
 }

@@ -17,4 +17,17 @@ public abstract class BlockEntity {
 
     /** getType */
     public BlockEntityType<?> m_58903_() { return type; }
+
+    /** load */
+    public void m_142466_(net.minecraft.nbt.CompoundTag tag) {}
+
+    /** saveAdditional */
+    protected void m_183515_(net.minecraft.nbt.CompoundTag tag) {}
+
+    /** saveWithoutMetadata */
+    public net.minecraft.nbt.CompoundTag m_187482_() {
+        net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
 }

@@ -1,0 +1,3 @@
+package dev.ixsarix.hapi.item
+
+typealias HAPIToolMaterials = dev.ixsarix.aquatic.item.HAToolMaterials

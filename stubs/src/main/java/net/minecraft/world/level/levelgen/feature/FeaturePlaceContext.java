@@ -1,0 +1,36 @@
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): where and how a feature is being placed.
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.Optional;
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public class FeaturePlaceContext<FC extends FeatureConfiguration> {
+    private final WorldGenLevel level;
+    private final RandomSource random;
+    private final BlockPos origin;
+    private final FC config;
+
+    public FeaturePlaceContext(Optional<ConfiguredFeature<?, ?>> topFeature, WorldGenLevel level, ChunkGenerator chunkGenerator,
+                               RandomSource random, BlockPos origin, FC config) {
+        this.level = level;
+        this.random = random;
+        this.origin = origin;
+        this.config = config;
+    }
+
+    /** level */
+    public WorldGenLevel m_159774_() { return level; }
+
+    /** random */
+    public RandomSource m_225041_() { return random; }
+
+    /** origin */
+    public BlockPos m_159777_() { return origin; }
+
+    /** config */
+    public FC m_159778_() { return config; }
+}
