@@ -22,4 +22,7 @@ public interface Registry<T> extends Iterable<T> {
     default java.util.Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key) {
         return java.util.Optional.ofNullable(m_7745_(key.m_135782_())).map(Holder.Reference::new);
     }
+
+    /** getHolderOrThrow */
+    default Holder.Reference<T> m_246971_(ResourceKey<T> key) { return m_203636_(key).orElseThrow(); }
 }

@@ -1,8 +1,11 @@
 package dev.ixsarix.aquatic.entity
 
 import dev.ixsarix.aquatic.HybridAquatic
+import dev.ixsarix.aquatic.entity.base.HAMinionEntity
 import dev.ixsarix.aquatic.entity.fish.LionfishEntity
 import dev.ixsarix.aquatic.entity.fish.MackerelEntity
+import dev.ixsarix.aquatic.entity.miniboss.KarkinosEntity
+import dev.ixsarix.aquatic.entity.miniboss.ShellBeastEntity
 import dev.ixsarix.aquatic.entity.misc.PrimedDepthChargeEntity
 import dev.ixsarix.aquatic.entity.shark.BullSharkEntity
 import dev.ixsarix.aquatic.entity.shark.GoblinSharkEntity
@@ -31,6 +34,18 @@ object HAEntityTypes {
     val DEPTH_CHARGE: RegistryObject<EntityType<PrimedDepthChargeEntity>> = ENTITY_TYPES.register("depth_charge") {
         EntityType.Builder.m_20704_(::PrimedDepthChargeEntity, MobCategory.MISC).m_20699_(0.98f, 0.98f).m_20712_("depth_charge")
     }
+    val KARKINOS: RegistryObject<EntityType<KarkinosEntity>> = ENTITY_TYPES.register("karkinos") {
+        EntityType.Builder.m_20704_(::KarkinosEntity, MobCategory.MONSTER).m_20699_(2.0f, 1.5f).m_20712_("karkinos")
+    }
+    val SHELL_BEAST: RegistryObject<EntityType<ShellBeastEntity>> = ENTITY_TYPES.register("shell_beast") {
+        EntityType.Builder.m_20704_(::ShellBeastEntity, MobCategory.MONSTER).m_20699_(1.8f, 1.8f).m_20712_("shell_beast")
+    }
+    val BEAKLING: RegistryObject<EntityType<HAMinionEntity>> = ENTITY_TYPES.register("beakling") {
+        EntityType.Builder.m_20704_(::HAMinionEntity, MobCategory.MONSTER).m_20699_(0.5f, 0.5f).m_20712_("beakling")
+    }
+    val HYPNAUTILUS: RegistryObject<EntityType<HAMinionEntity>> = ENTITY_TYPES.register("hypnautilus") {
+        EntityType.Builder.m_20704_(::HAMinionEntity, MobCategory.MONSTER).m_20699_(0.8f, 0.8f).m_20712_("hypnautilus")
+    }
 
     /** Gives each living entity type its attributes; listens on the mod bus. */
     fun registerAttributes(event: EntityAttributeCreationEvent) {
@@ -38,5 +53,9 @@ object HAEntityTypes {
         event.put(LIONFISH.get(), LionfishEntity.createMobAttributes().m_22265_())
         event.put(BULL_SHARK.get(), BullSharkEntity.createMobAttributes().m_22265_())
         event.put(GOBLIN_SHARK.get(), GoblinSharkEntity.createMobAttributes().m_22265_())
+        event.put(KARKINOS.get(), KarkinosEntity.createMobAttributes().m_22265_())
+        event.put(SHELL_BEAST.get(), ShellBeastEntity.createMobAttributes().m_22265_())
+        event.put(BEAKLING.get(), HAMinionEntity.createMobAttributes().m_22265_())
+        event.put(HYPNAUTILUS.get(), HAMinionEntity.createMobAttributes().m_22265_())
     }
 }

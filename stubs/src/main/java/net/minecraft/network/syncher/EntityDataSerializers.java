@@ -5,4 +5,6 @@ public final class EntityDataSerializers {
     public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
 
     private EntityDataSerializers() {}
+
+    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
 }

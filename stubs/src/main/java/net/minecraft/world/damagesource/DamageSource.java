@@ -24,4 +24,7 @@ public class DamageSource {
     public Entity m_7639_() { return causingEntity; }
 
     @Override public String toString() { return "DamageSource (" + type + ")"; }
+
+    /** type */
+    public DamageType m_269415_() { return new DamageType(type); }
 }

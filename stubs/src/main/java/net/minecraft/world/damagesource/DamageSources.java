@@ -25,4 +25,12 @@ public class DamageSources {
     public DamageSource m_269093_(Entity direct, Entity causing) {
         return new DamageSource(causing != null && direct != null ? "explosion.player" : "explosion", direct, causing);
     }
+
+    /** damageTypes (made public by the mod's access transformer) */
+    public final net.minecraft.core.Registry<DamageType> f_268645_ = new net.minecraft.core.MappedRegistry<>(net.minecraft.core.registries.Registries.f_268580_);
+
+    {
+        net.minecraft.core.Registry.m_122965_(f_268645_, new net.minecraft.resources.ResourceLocation("arrow"), new DamageType("arrow"));
+        net.minecraft.core.Registry.m_122965_(f_268645_, new net.minecraft.resources.ResourceLocation("in_wall"), new DamageType("inWall"));
+    }
 }

@@ -266,4 +266,43 @@ public abstract class Entity {
 
     /** readAdditionalSaveData */
     protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {}
+
+    private float maxUpStep = 0.6F;
+    private boolean sprinting;
+    private net.minecraft.network.chat.Component customName;
+
+    /** setMaxUpStep */
+    public void m_274367_(float maxUpStep) { this.maxUpStep = maxUpStep; }
+
+    /** isSprinting */
+    public boolean m_20142_() { return sprinting; }
+
+    /** setSprinting */
+    public void m_6858_(boolean sprinting) { this.sprinting = sprinting; }
+
+    /** getDisplayName: its custom name, else its type's id */
+    public net.minecraft.network.chat.Component m_5446_() {
+        return customName != null ? customName : net.minecraft.network.chat.Component.m_237113_(String.valueOf(net.minecraft.core.registries.BuiltInRegistries.f_256780_.m_7981_(type)));
+    }
+
+    /** hasCustomName */
+    public boolean m_8077_() { return customName != null; }
+
+    /** setCustomName */
+    public void m_6593_(net.minecraft.network.chat.Component name) { this.customName = name; }
+
+    /** damageSources */
+    public net.minecraft.world.damagesource.DamageSources m_269291_() { return level.m_269111_(); }
+
+    /** startSeenByPlayer: a player's client starts tracking it (no tracking here) */
+    public void m_6457_(net.minecraft.server.level.ServerPlayer player) {}
+
+    /** stopSeenByPlayer */
+    public void m_6452_(net.minecraft.server.level.ServerPlayer player) {}
+
+    /** distanceToSqr(x, y, z) */
+    public double m_20275_(double x, double y, double z) { return position.m_82557_(new Vec3(x, y, z)); }
+
+    /** isUnderWater: water at its eyes */
+    public boolean m_5842_() { return level.m_6425_(BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_())).m_205070_(net.minecraft.tags.FluidTags.f_13131_); }
 }

@@ -149,4 +149,29 @@ public abstract class LivingEntity extends Entity {
 
     /** getStandingEyeHeight */
     protected float m_6431_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+
+    /** swinging, swingTime */
+    public boolean f_20911_;
+    public int f_20913_;
+    /** noActionTime */
+    protected int f_20891_;
+    private ItemStack useItem = ItemStack.f_41583_;
+
+    /** swing: starts swinging the arm (the swing's progress is not modelled) */
+    public void m_6674_(InteractionHand hand) {
+        f_20911_ = true;
+        f_20913_ = -1;
+    }
+
+    /** startUsingItem */
+    public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
+
+    /** getUseItem */
+    public ItemStack m_21211_() { return useItem; }
+
+    /** stopUsingItem */
+    public void m_5810_() { useItem = ItemStack.f_41583_; }
+
+    /** getSpeed */
+    public float m_6113_() { return (float) m_21133_(Attributes.f_22279_); }
 }

@@ -71,6 +71,52 @@ public abstract class Mob extends LivingEntity {
                 f_21346_.m_25373_();
                 f_21345_.m_25373_();
             }
+            m_8024_();
+        }
+    }
+
+    private final net.minecraft.world.entity.ai.sensing.Sensing sensing = new net.minecraft.world.entity.ai.sensing.Sensing(this);
+    private boolean aggressive;
+
+    /** createMobAttributes */
+    public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21552_() {
+        return m_21183_().m_22268_(Attributes.f_22277_, 16.0).m_22266_(Attributes.f_22282_);
+    }
+
+    /** customServerAiStep: its own server-side step, after the goals */
+    protected void m_8024_() {}
+
+    /** isAggressive */
+    public boolean m_5912_() { return aggressive; }
+
+    /** setAggressive */
+    public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
+
+    /** getSensing */
+    public net.minecraft.world.entity.ai.sensing.Sensing m_21574_() { return sensing; }
+
+    /** getPerceivedTargetDistanceSquareForMeleeAttack */
+    public double m_262793_(LivingEntity target) { return m_20280_(target); }
+
+    /** isWithinRestriction(pos): no restriction is set here */
+    public boolean m_21444_(net.minecraft.core.BlockPos pos) { return true; }
+
+    /** lookAt(entity, maxYRot, maxXRot): turns its yaw toward the entity by at most maxYRot (the pitch is not modelled) */
+    public void m_21391_(Entity entity, float maxYRot, float maxXRot) {
+        float wanted = (float) Math.toDegrees(Math.atan2(entity.m_20189_() - m_20189_(), entity.m_20185_() - m_20185_())) - 90.0F;
+        float turn = ((wanted - m_146908_()) % 360.0F + 540.0F) % 360.0F - 180.0F;
+        m_146922_(m_146908_() + Math.max(-maxYRot, Math.min(maxYRot, turn)));
+    }
+
+    /** shouldDespawnInPeaceful */
+    protected boolean m_8028_() { return false; }
+
+    /** checkDespawn: on peaceful, goes if it should there (despawning by distance is not modelled) */
+    public void m_6043_() {
+        if (m_9236_().m_46791_() == net.minecraft.world.Difficulty.PEACEFUL && m_8028_()) {
+            m_146870_();
+        } else {
+            f_20891_ = 0;
         }
     }
 }

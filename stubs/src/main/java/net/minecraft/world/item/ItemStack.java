@@ -66,4 +66,11 @@ public final class ItemStack {
 
     /** is(tag) */
     public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) { return !m_41619_() && tag.contains(item); }
+
+    /** enchant: keeps the level in its tag, by the enchantment's id */
+    public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+        CompoundTag enchantments = m_41784_().m_128469_("Enchantments");
+        enchantments.m_128405_(enchantment.m_44704_(), level);
+        m_41784_().m_128365_("Enchantments", enchantments);
+    }
 }

@@ -17,4 +17,6 @@ public final class Items {
 
     public static final Item f_42404_ = register("wheat_seeds");
     public static final Item f_42499_ = Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation("bone_meal"), new BoneMealItem(new Item.Properties()));
+
+    public static final Item f_42740_ = register("shield");
 }

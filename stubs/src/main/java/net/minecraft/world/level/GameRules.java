@@ -39,4 +39,6 @@ public class GameRules {
         /** set */
         public void m_46246_(boolean value, MinecraftServer server) { this.value = value; }
     }
+
+    public static final Key<BooleanValue> f_46127_ = new Key<>("universalAnger", false);
 }

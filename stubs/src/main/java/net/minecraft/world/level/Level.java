@@ -197,4 +197,12 @@ public class Level implements LevelAccessor {
                 .filter(p -> distance < 0 || p.m_20280_(entity) < distance * distance)
                 .min(java.util.Comparator.comparingDouble(p -> p.m_20280_(entity))).orElse(null);
     }
+
+    private final net.minecraft.world.Difficulty difficulty = net.minecraft.world.Difficulty.NORMAL;
+
+    /** getDifficulty */
+    public net.minecraft.world.Difficulty m_46791_() { return difficulty; }
+
+    /** broadcastEntityEvent: tells the clients (no networking here) */
+    public void m_7605_(Entity entity, byte event) {}
 }

@@ -1,47 +1,55 @@
-package dev.ixsarix.aquatic.entity.critter
+package dev.ixsarix.aquatic.entity.miniboss
 
 import java.util.UUID
 
-import net.minecraft.class_1259
-import net.minecraft.class_1267
-import net.minecraft.class_1282
-import net.minecraft.class_1299
-import net.minecraft.class_1361
-import net.minecraft.class_1371
-import net.minecraft.class_1376
-import net.minecraft.class_1379
-import net.minecraft.class_1400
-import net.minecraft.class_1480
-import net.minecraft.class_1657
-import net.minecraft.class_1890
-import net.minecraft.class_1893
-import net.minecraft.class_1937
-import net.minecraft.class_2487
-import net.minecraft.class_2561
-import net.minecraft.class_2940
-import net.minecraft.class_2943
-import net.minecraft.class_2945
-import net.minecraft.class_3213
-import net.minecraft.class_3222
-import net.minecraft.class_5132
-import net.minecraft.class_5134
-import net.minecraft.class_5354
-import net.minecraft.class_5398
-import net.minecraft.class_8111
+import dev.ixsarix.aquatic.entity.ai.MobTargetConfiguration
+import dev.ixsarix.aquatic.entity.ai.goal.KarkinosMeleeAttackGoal
+import dev.ixsarix.aquatic.entity.base.HAWaterAnimal
+import net.minecraft.nbt.CompoundTag
+import net.minecraft.network.chat.Component
+import net.minecraft.network.syncher.EntityDataAccessor
+import net.minecraft.network.syncher.EntityDataSerializers
+import net.minecraft.network.syncher.SynchedEntityData
+import net.minecraft.server.level.ServerBossEvent
+import net.minecraft.server.level.ServerPlayer
+import net.minecraft.world.BossEvent
+import net.minecraft.world.Difficulty
+import net.minecraft.world.damagesource.DamageSource
+import net.minecraft.world.damagesource.DamageTypes
+import net.minecraft.world.entity.EntityType
+import net.minecraft.world.entity.NeutralMob
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier
+import net.minecraft.world.entity.ai.attributes.Attributes
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal
+import net.minecraft.world.entity.ai.goal.target.ResetUniversalAngerTargetGoal
+import net.minecraft.world.entity.animal.WaterAnimal
+import net.minecraft.world.entity.player.Player
+import net.minecraft.world.item.enchantment.EnchantmentHelper
+import net.minecraft.world.item.enchantment.Enchantments
+import net.minecraft.world.level.Level
 
+import software.bernie.geckolib.animatable.GeoEntity
 import software.bernie.geckolib.core.animatable.GeoAnimatable
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache
+import software.bernie.geckolib.core.animation.AnimatableManager
+import software.bernie.geckolib.core.animation.AnimationController
 import software.bernie.geckolib.core.animation.AnimationState
+import software.bernie.geckolib.core.animation.RawAnimation
 import software.bernie.geckolib.core.`object`.PlayState
+import software.bernie.geckolib.util.GeckoLibUtil
 
 /**
  * Starts with FLIPPED false. Both goals at priority 1 stop once it flips, and the three attributes
  * zeroed while flipped start at 0.4, 5.0 and 8.0.
  */
-class KarkinosEntity(entityType: class_1299<out HybridAquaticCritterEntity>, world: class_1937) :
-    HybridAquaticCrabEntity(entityType, world),
-    class_5354 {
+class KarkinosEntity(entityType: EntityType<out HAWaterAnimal>, world: Level) :
+    HAWaterAnimal(entityType, world),
+    NeutralMob, GeoEntity {
     /**
-     * Counts down once per server-side method_5958 call while flipped. Reaching zero clears
+     * Counts down once per server-side m_8024_ call while flipped. Reaching zero clears
      * FLIPPED, so a flip lasts flipDuration (40) calls.
      */
     private var flipTimer = 0
@@ -50,126 +58,135 @@ class KarkinosEntity(entityType: class_1299<out HybridAquaticCritterEntity>, wor
     private var angerTime = 0
     private var angryAt: UUID? = null
 
-    private var bossBar: class_3213
+    private var bossBar: ServerBossEvent
+    private val cache = GeckoLibUtil.createInstanceCache(this)
 
     init {
-        method_49477(2.0f)
-        bossBar = class_3213(this.method_5476(), class_1259.class_1260.field_5784, class_1259.class_1261.field_5791)
+        m_274367_(2.0f)
+        bossBar = ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.NOTCHED_10)
     }
 
-    var isFlipped: Boolean
-        get() = this.field_6011.method_12789(FLIPPED) as Boolean
-        set(flipped) {
-            this.field_6011.method_12778(FLIPPED, flipped)
-        }
-
-    override fun method_5693() {
-        super.method_5693()
-
-        field_6011.method_12784(FLIPPED, false)
+    fun isFlipped(): Boolean = this.f_19804_.m_135370_(FLIPPED) as Boolean
+    fun setFlipped(flipped: Boolean) {
+        this.f_19804_.m_135381_(FLIPPED, flipped)
     }
 
-    override fun method_5959() {
-        field_6201.method_6277(1, KarkinosEntity.KarkinosAttackGoal(this))
-        field_6201.method_6277(1, KarkinosEntity.KarkinosWanderAroundGoal(this, 0.4))
-        field_6201.method_6277(4, class_1376(this))
-        field_6201.method_6277(5, class_1361(this, class_1657::class.java, 6.0F))
+    /** It summons nothing, so never; its attack goal stands down while this holds. */
+    fun isSummoning(): Boolean = false
 
-        field_6185.method_6277(2, class_1400(this, class_1657::class.java, 10, true, true, null))
-        field_6185.method_6277(3, class_5398(this, false))
+    override fun m_8097_() {
+        super.m_8097_()
+
+        f_19804_.m_135372_(FLIPPED, false)
+    }
+
+    override fun m_8099_() {
+        f_21345_.m_25352_(1, KarkinosEntity.KarkinosAttackGoal(this))
+        f_21345_.m_25352_(1, KarkinosEntity.KarkinosWanderAroundGoal(this, 0.4))
+        f_21345_.m_25352_(4, RandomLookAroundGoal(this))
+        f_21345_.m_25352_(5, LookAtPlayerGoal(this, Player::class.java, 6.0F))
+
+        f_21346_.m_25352_(2, NearestAttackableTargetGoal(this, Player::class.java, 10, true, true, null))
+        f_21346_.m_25352_(3, ResetUniversalAngerTargetGoal(this, false))
     }
 
     /**
-     * Always restarts the countdown at the full 40. method_5643 only calls this when not already
+     * Always restarts the countdown at the full 40. m_6469_ only calls this when not already
      * flipped, so a flip is never extended.
      */
     private fun beFlipped() {
-        isFlipped = true
+        setFlipped(true)
         flipTimer = flipDuration
     }
 
-    override fun method_5958() {
-        // The countdown and attribute changes run only where field_9236 is false. Other sides see
+    override fun m_8024_() {
+        // The countdown and attribute changes run only where f_46443_ is false. Other sides see
         // the flip through the FLIPPED tracked value.
-        if (!method_37908().field_9236) {
-            if (isFlipped) {
-                method_5980(null)
+        if (!m_9236_().f_46443_) {
+            if (isFlipped()) {
+                m_6710_(null)
                 flipTimer--
 
-                method_6127().method_26842(class_5134.field_23719)?.method_6192(0.0)
-                method_6127().method_26842(class_5134.field_23725)?.method_6192(0.0)
-                method_6127().method_26842(class_5134.field_23724)?.method_6192(0.0)
+                m_21204_().m_22146_(Attributes.f_22279_)?.m_22100_(0.0)
+                m_21204_().m_22146_(Attributes.f_22285_)?.m_22100_(0.0)
+                m_21204_().m_22146_(Attributes.f_22284_)?.m_22100_(0.0)
 
                 if (flipTimer <= 0) {
-                    isFlipped = false
+                    setFlipped(false)
                 }
             }
         }
         // The boss bar shows health as a fraction of the maximum, e.g. 50 of 100 gives 0.5.
-        bossBar.method_5408(method_6032() / method_6063())
-        super.method_5958()
+        bossBar.m_142711_(m_21223_() / m_21233_())
+        super.m_8024_()
     }
 
-    override fun method_5837(player: class_3222) {
-        super.method_5837(player)
-        bossBar.method_14088(player)
+    override fun m_6457_(player: ServerPlayer) {
+        super.m_6457_(player)
+        bossBar.m_6543_(player)
     }
 
-    override fun method_5742(player: class_3222) {
-        super.method_5742(player)
-        bossBar.method_14089(player)
+    override fun m_6452_(player: ServerPlayer) {
+        super.m_6452_(player)
+        bossBar.m_6539_(player)
     }
 
-    override fun method_5982() {
-        // Removed only when difficulty is field_5801 and method_23734 holds. Otherwise field_6278
+    override fun m_6043_() {
+        // Removed only when difficulty is PEACEFUL and m_8028_ holds. Otherwise f_20891_
         // is reset to 0 on each call.
-        if (method_37908().method_8407() == class_1267.field_5801 && method_23734()) {
-            this.method_31472()
+        if (m_9236_().m_46791_() == Difficulty.PEACEFUL && m_8028_()) {
+            this.m_146870_()
         } else {
-            field_6278 = 0
+            f_20891_ = 0
         }
     }
 
-    override fun method_5810(): Boolean {
-        return isFlipped
+    override fun m_6094_(): Boolean {
+        return isFlipped()
     }
 
-    override fun <E : GeoAnimatable> predicate(event: AnimationState<E>): PlayState {
-        if (isFlipped) {
+    fun <E : GeoAnimatable> predicate(event: AnimationState<E>): PlayState {
+        if (isFlipped()) {
             event.controller.setAnimation(FLIPPED_ANIMATION)
             return PlayState.CONTINUE
         }
-        return super.predicate(event)
+        return PlayState.STOP
     }
+
+    override fun registerControllers(controllers: AnimatableManager.ControllerRegistrar) {
+        controllers.add(AnimationController(this, "controller", 0) { predicate(it) })
+    }
+
+    override fun getAnimatableInstanceCache(): AnimatableInstanceCache = cache
 
     // A flipped Karkinos can't move.
-    override fun method_6029(): Float {
-        return if (isFlipped) 0.0f else super.method_6029()
+    override fun m_6113_(): Float {
+        return if (isFlipped()) 0.0f else super.m_6113_()
     }
 
-    override fun method_5643(source: class_1282, amount: Float): Boolean {
-        val dmgSourcesRegistry = method_48923().field_42296
+    override fun m_6469_(source: DamageSource, amount: Float): Boolean {
+        val dmgSourcesRegistry = m_269291_().f_268645_
 
         // These two damage types are refused outright. super is never called and the hit reports
         // false.
-        if (source.method_48792() == dmgSourcesRegistry.method_40290(class_8111.field_42321).comp_349()) {
+        if (source.m_269415_() == dmgSourcesRegistry.m_246971_(DamageTypes.f_268739_).m_203334_()) {
             return false
-        } else if (source.method_48792() == dmgSourcesRegistry.method_40290(class_8111.field_42340).comp_349()) {
+        } else if (source.m_269415_() == dmgSourcesRegistry.m_246971_(DamageTypes.f_268612_).m_203334_()) {
             return false
         } else {
-            val damaged = super.method_5643(source, amount)
+            val damaged = super.m_6469_(source, amount)
             // Flips only after damage actually landed, from a player attacker, and only when not
             // already flipped.
-            if (damaged && source.method_5526() is class_1657 && !isFlipped) {
-                val player = source.method_5526() as class_1657
-                val heldItem = player.method_6047()
-                // Needs field_9112 at level 3 or higher, or any level of field_9104, on the item
-                // from method_6047.
-                if (class_1890.method_8225(
-                        class_1893.field_9112,
+            if (damaged && source.m_7640_() is Player && !isFlipped()) {
+                val player = source.m_7640_() as Player
+                val heldItem = player.m_21205_()
+                // Needs f_44979_ at level 3 or higher, or any level of f_44957_, on the item
+                // from m_21205_.
+                if (EnchantmentHelper.m_44843_(
+                        Enchantments.f_44979_,
                         heldItem
-                    ) > 2 || class_1890.method_8225(
-                        class_1893.field_9104,
+                    ) > 2 || EnchantmentHelper.m_44843_(
+                        Enchantments.f_44957_,
                         heldItem
                     ) > 0
                 ) {
@@ -181,72 +198,75 @@ class KarkinosEntity(entityType: class_1299<out HybridAquaticCritterEntity>, wor
     }
 
 
-    override fun method_29507(): Int {
+    override fun m_6784_(): Int {
         return angerTime
     }
 
-    override fun method_29514(angerTime: Int) {
+    override fun m_7870_(angerTime: Int) {
         this.angerTime = angerTime
     }
 
-    override fun method_29508(): UUID? {
+    override fun m_6120_(): UUID? {
         return angryAt
     }
 
-    override fun method_29513(angryAt: UUID?) {
+    override fun m_6925_(angryAt: UUID?) {
         this.angryAt = angryAt
     }
 
-    override fun method_29509() {
+    override fun m_6825_() {
         // Picks an anger time from 0 to 9 inclusive.
-        method_29514(field_5974.method_43048(10))
+        m_7870_(f_19796_.m_188503_(10))
     }
 
-    override fun method_5749(nbt: class_2487) {
-        // The bar title is refreshed only when method_16914 holds. Otherwise it keeps the title
+    override fun m_7378_(nbt: CompoundTag) {
+        // The bar title is refreshed only when m_8077_ holds. Otherwise it keeps the title
         // set at construction.
-        if (this.method_16914()) {
-            bossBar.method_5413(this.method_5476())
+        if (this.m_8077_()) {
+            bossBar.m_6456_(this.m_5446_())
         }
 
-        super.method_5749(nbt)
+        super.m_7378_(nbt)
     }
 
-    override fun method_5665(name: class_2561?) {
-        super.method_5665(name)
-        bossBar.method_5413(this.method_5476())
+    override fun m_6593_(name: Component?) {
+        super.m_6593_(name)
+        bossBar.m_6456_(this.m_5446_())
     }
+
+    override fun getTargetConfig(): MobTargetConfiguration = MobTargetConfiguration.ofPredator()
 
     companion object {
-        val FLIPPED: class_2940<Boolean> =
-            class_2945.method_12791(KarkinosEntity::class.java, class_2943.field_13323)
+        val FLIPPED: EntityDataAccessor<Boolean> =
+            SynchedEntityData.m_135353_(KarkinosEntity::class.java, EntityDataSerializers.f_135035_)
+        val FLIPPED_ANIMATION: RawAnimation = RawAnimation.begin().thenPlay("flipped")
 
-        fun createMobAttributes(): class_5132.class_5133 {
-            return class_1480.method_26828()
-                .method_26868(class_5134.field_23716, 100.0)
-                .method_26868(class_5134.field_23719, 0.4)
-                .method_26868(class_5134.field_23721, 5.0)
-                .method_26868(class_5134.field_23717, 24.0)
-                .method_26868(class_5134.field_23718, 10.0)
-                .method_26868(class_5134.field_23725, 5.0)
-                .method_26868(class_5134.field_23724, 8.0)
+        fun createMobAttributes(): AttributeSupplier.Builder {
+            return WaterAnimal.m_21552_()
+                .m_22268_(Attributes.f_22276_, 100.0)
+                .m_22268_(Attributes.f_22279_, 0.4)
+                .m_22268_(Attributes.f_22281_, 5.0)
+                .m_22268_(Attributes.f_22277_, 24.0)
+                .m_22268_(Attributes.f_22278_, 10.0)
+                .m_22268_(Attributes.f_22285_, 5.0)
+                .m_22268_(Attributes.f_22284_, 8.0)
         }
     }
 
     /**
      * Stops continuing once flipped, even if the parent goal would go on.
      */
-    internal class KarkinosAttackGoal(private val karkinos: KarkinosEntity) :
-        class_1371(karkinos) {
-        override fun method_6266(): Boolean {
-            return !karkinos.isFlipped && super.method_6266()
+    internal class KarkinosAttackGoal(karkinos: KarkinosEntity) :
+        KarkinosMeleeAttackGoal(karkinos, 1.0, true) {
+        override fun m_8045_(): Boolean {
+            return !karkinos.isFlipped() && super.m_8045_()
         }
     }
 
     internal class KarkinosWanderAroundGoal(private val karkinos: KarkinosEntity, speed: Double) :
-        class_1379(karkinos, speed) {
-        override fun method_6266(): Boolean {
-            return !karkinos.isFlipped && super.method_6266()
+        RandomStrollGoal(karkinos, speed) {
+        override fun m_8045_(): Boolean {
+            return !karkinos.isFlipped() && super.m_8045_()
         }
     }
 }

@@ -42,4 +42,9 @@ public class AnimationController<T extends GeoAnimatable> {
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);
     }
+
+    private RawAnimation animation;
+
+    /** Sets the animation to play, from the handler. */
+    public void setAnimation(RawAnimation animation) { this.animation = animation; }
 }

@@ -13,4 +13,14 @@ public class AnimationState<T> {
     public T getAnimatable() { return animatable; }
 
     public float getPartialTick() { return partialTick; }
+
+    private AnimationController<?> controller;
+
+    /** The controller whose handler is given this state. */
+    public AnimationController<?> getController() { return controller; }
+
+    public AnimationState<T> withController(AnimationController<?> controller) {
+        this.controller = controller;
+        return this;
+    }
 }

@@ -27,4 +27,11 @@ public class LookControl {
 
     /** getWantedZ */
     public double m_24971_() { return wantedZ; }
+
+    /** setLookAt(x, y, z) */
+    public void m_24946_(double x, double y, double z) {
+        wantedX = x;
+        wantedY = y;
+        wantedZ = z;
+    }
 }

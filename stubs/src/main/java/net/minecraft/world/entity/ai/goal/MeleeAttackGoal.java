@@ -42,10 +42,21 @@ public class MeleeAttackGoal extends Goal {
         mob.m_21563_().m_24960_(target, 30.0F, 30.0F);
         mob.m_21573_().m_5624_(target, speedModifier);
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-        double reach = mob.m_20205_() * 2.0F * mob.m_20205_() * 2.0F + target.m_20205_();
-        if (mob.m_20280_(target) <= reach && ticksUntilNextAttack <= 0) {
-            ticksUntilNextAttack = m_183277_(20);
+        m_6739_(target, mob.m_20280_(target));
+    }
+
+    /** checkAndPerformAttack */
+    protected void m_6739_(LivingEntity target, double distToTargetSqr) {
+        if (distToTargetSqr <= m_6639_(target) && ticksUntilNextAttack <= 0) {
+            m_25563_();
+            mob.m_6674_(net.minecraft.world.InteractionHand.MAIN_HAND);
             mob.m_7327_(target);
         }
     }
+
+    /** resetAttackCooldown */
+    protected void m_25563_() { ticksUntilNextAttack = m_183277_(20); }
+
+    /** getAttackReachSqr */
+    protected double m_6639_(LivingEntity target) { return mob.m_20205_() * 2.0F * mob.m_20205_() * 2.0F + target.m_20205_(); }
 }

@@ -31,4 +31,19 @@ public class PathNavigation {
 
     /** Where it was last sent, or null once stopped. */
     public Vec3 target() { return target; }
+
+    /** isInProgress */
+    public boolean m_26572_() { return !m_26571_(); }
+
+    /** createPath(entity, accuracy): straight to its block */
+    public net.minecraft.world.level.pathfinder.Path m_6570_(Entity entity, int accuracy) { return new net.minecraft.world.level.pathfinder.Path(entity.m_20183_()); }
+
+    /** moveTo(path, speed): to the path's end; none stops it */
+    public boolean m_26536_(net.minecraft.world.level.pathfinder.Path path, double speed) {
+        if (path == null) {
+            m_26573_();
+            return false;
+        }
+        return m_26519_(path.m_77406_().m_123341_() + 0.5, path.m_77406_().m_123342_(), path.m_77406_().m_123343_() + 0.5, speed);
+    }
 }
