@@ -59,4 +59,17 @@ class WaterAnimalGoalsTest {
         repeat(4) { level.tick() }
         assertEquals(2, fish.getHunger())
     }
+
+    @Test
+    fun `feeding goes on until the hunger passes 1200, then it runs down again`() {
+        val fish: HAWaterAnimal = mackerel(0.5)
+        level.spawn(EntityType.f_20532_, 20.0, 0.5, 0.5)
+        fish.setHunger(0)
+        repeat(2) { level.tick() }
+        fish.setHunger(1199)
+        repeat(4) { level.tick() }
+        assertEquals(1201, fish.getHunger())
+        repeat(3) { level.tick() }
+        assertEquals(1199, fish.getHunger())
+    }
 }
