@@ -27,4 +27,7 @@ public interface Registry<T> extends Iterable<T> {
     default java.util.Optional<HolderSet.Named<T>> m_203431_(net.minecraft.tags.TagKey<T> tag) {
         return java.util.Optional.of(new HolderSet.Named<>(tag.members().stream().map(this::m_7745_).<Holder<T>>map(Holder.Reference::new).toList()));
     }
+
+    /** getHolderOrThrow */
+    default Holder.Reference<T> m_246971_(ResourceKey<T> key) { return m_203636_(key).orElseThrow(); }
 }

@@ -4,4 +4,7 @@ package net.minecraft.network.chat;
 public interface Component {
     /** translatable */
     static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
+
+    /** literal */
+    static Component m_237113_(String text) { return new MutableComponent(text); }
 }

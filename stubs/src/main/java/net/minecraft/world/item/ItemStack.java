@@ -69,4 +69,11 @@ public final class ItemStack {
 
     /** getTagElement: the compound under the key, or null */
     public CompoundTag m_41737_(String key) { return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null; }
+
+    /** enchant: keeps the level in its tag, by the enchantment's id */
+    public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+        CompoundTag enchantments = m_41784_().m_128469_("Enchantments");
+        enchantments.m_128405_(enchantment.m_44704_(), level);
+        m_41784_().m_128365_("Enchantments", enchantments);
+    }
 }

@@ -20,4 +20,6 @@ public final class Items {
 
     public static final Item f_42715_ = register("nautilus_shell");
     public static final Item f_42355_ = register("scute");
+
+    public static final Item f_42740_ = register("shield");
 }
