@@ -25,6 +25,9 @@ object HABlockEntityTypes {
     val STRAWBERRY_ANEMONE: RegistryObject<BlockEntityType<StrawberryAnemoneBlockEntity>> = BLOCK_ENTITY_TYPES.register("strawberry_anemone") {
         BlockEntityType.Builder.m_155273_(::StrawberryAnemoneBlockEntity, HABlocks.STRAWBERRY_ANEMONE.get()).m_58966_(null)
     }
+    val MESSAGE_IN_A_BOTTLE: RegistryObject<BlockEntityType<MessageInABottleBlockEntity>> = BLOCK_ENTITY_TYPES.register("message_in_a_bottle") {
+        BlockEntityType.Builder.m_155273_(::MessageInABottleBlockEntity, HABlocks.MESSAGE_IN_A_BOTTLE.get()).m_58966_(null)
+    }
 }
 
 typealias HybridAquaticBlockEntityTypes = HABlockEntityTypes
