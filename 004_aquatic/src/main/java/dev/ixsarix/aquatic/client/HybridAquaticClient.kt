@@ -2,6 +2,7 @@ package dev.ixsarix.aquatic.client
 
 import dev.ixsarix.aquatic.client.model.entity.shark.HybridAquaticSharkEntityModel
 import dev.ixsarix.aquatic.client.network.HybridAquaticClientNetworking
+import dev.ixsarix.aquatic.client.render.block.entity.HybridAquaticBlockEntityRenderers
 import dev.ixsarix.aquatic.client.render.entity.shark.HybridAquaticSharkEntityRenderer
 import dev.ixsarix.aquatic.client.render.entity.shark.layer.HybridAquaticSharkEntityLayer
 import dev.ixsarix.aquatic.entity.HAEntityTypes
@@ -17,6 +18,7 @@ import net.minecraftforge.registries.RegistryObject
 object HybridAquaticClient {
     fun onClientSetup(event: FMLClientSetupEvent) {
         HybridAquaticClientNetworking
+        HybridAquaticBlockEntityRenderers.registerBlockEntityRenderers()
         shark(HAEntityTypes.BULL_SHARK)
         shark(HAEntityTypes.GOBLIN_SHARK)
     }

@@ -2,6 +2,8 @@ package dev.ixsarix.aquatic.item
 
 import dev.ixsarix.aquatic.block.HABlocks
 import dev.ixsarix.aquatic.block.MessageInABottleBlock
+import dev.ixsarix.aquatic.client.render.item.ItemRendererExtension
+import dev.ixsarix.aquatic.client.render.item.MessageInABottleBlockItemRenderer
 
 import java.util.function.Consumer
 
@@ -27,6 +29,6 @@ class MessageInABottleItem(settings: Item.Properties) : PlaceableInWaterItem(HAB
     }
 
     override fun initializeClient(consumer: Consumer<IClientItemExtensions>) {
-        consumer.accept(object : IClientItemExtensions {})
+        consumer.accept(ItemRendererExtension(::MessageInABottleBlockItemRenderer))
     }
 }

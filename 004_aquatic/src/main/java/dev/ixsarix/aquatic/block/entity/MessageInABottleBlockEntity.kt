@@ -3,13 +3,12 @@ package dev.ixsarix.aquatic.block.entity
 import dev.ixsarix.aquatic.block.MessageInABottleBlock
 import net.minecraft.core.BlockPos
 import net.minecraft.nbt.CompoundTag
-import net.minecraft.world.level.block.entity.BlockEntity
 import net.minecraft.world.level.block.state.BlockState
 
 /**
- * Keeps the bottle's variant, saved as the string `variant`.
+ * Keeps the bottle's variant, saved as the string `variant`; a GeckoLib model of the variant draws it.
  */
-class MessageInABottleBlockEntity(pos: BlockPos, state: BlockState) : BlockEntity(HABlockEntityTypes.MESSAGE_IN_A_BOTTLE.get(), pos, state) {
+class MessageInABottleBlockEntity(pos: BlockPos, state: BlockState) : AnimatedBlockEntity(HABlockEntityTypes.MESSAGE_IN_A_BOTTLE.get(), pos, state) {
     var variant = MessageInABottleBlock.Variant.byId("")
 
     override fun m_142466_(tag: CompoundTag) {
