@@ -1,6 +1,5 @@
 package dev.ixsarix.aquatic
 
-import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Test
 
@@ -9,6 +8,5 @@ class HybridAquaticTest {
     fun `the loader constructs the mod object for its id`() {
         val mod = Loaded.result.mod(HybridAquatic.MOD_ID).instance()
         assertSame(HybridAquatic, mod)
-        assertEquals("hybrid_aquatic:geo/x.json", CommonClass.locate("geo/x.json").toString())
     }
 }

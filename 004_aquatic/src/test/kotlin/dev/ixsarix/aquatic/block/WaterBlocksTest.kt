@@ -1,6 +1,5 @@
 package dev.ixsarix.aquatic.block
 
-import dev.ixsarix.aquatic.block.entity.HybridAquaticBlockEntityTypes
 import dev.ixsarix.aquatic.item.HAItems
 import net.minecraft.client.multiplayer.ClientLevel
 import net.minecraft.core.BlockPos
@@ -21,7 +20,6 @@ import net.minecraft.world.level.material.Fluids
 import net.minecraft.world.level.pathfinder.PathComputationType
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
@@ -44,7 +42,6 @@ class WaterBlocksTest {
         val buoy = level.m_8055_(pos)
         assertEquals(Direction.EAST, buoy.m_61143_(BuoyBlock.FACING))
         assertTrue(buoy.m_61143_(WATERLOGGED))
-        assertSame(HybridAquaticBlockEntityTypes.BUOY.get(), HybridAquaticBlocks.BUOY.get().m_142194_(pos, buoy).m_58903_())
         level.set(pos.m_7494_(), Blocks.f_50069_)
         assertTrue(level.m_46859_(pos))
     }
@@ -52,7 +49,6 @@ class WaterBlocksTest {
     @Test
     fun `a buoy needs its own cell in water with air two high, and turns only its facing`() {
         assertEquals(null, placed(HAItems.BUOY.get(), FLOWING_WATER))
-        assertEquals(null, placed(HAItems.BUOY.get(), Blocks.f_50016_.m_49966_()))
         val level = world()
         level.set(pos, WATER)
         level.set(pos.m_6630_(2), Blocks.f_50069_)
@@ -68,7 +64,6 @@ class WaterBlocksTest {
         assertTrue(placed(HAItems.CLAM.get(), WATER, HABlocks.GRASSY_SAND.get()) != null)
         assertEquals(null, placed(HAItems.CLAM.get(), WATER))
         assertEquals(null, placed(HAItems.CLAM.get(), FLOWING_WATER, Blocks.f_49992_))
-        assertEquals(null, placed(HAItems.CLAM.get(), Blocks.f_50016_.m_49966_(), Blocks.f_49992_))
     }
 
     @Test

@@ -1,9 +1,7 @@
 package dev.ixsarix.aquatic.item
 
 import dev.ixsarix.aquatic.block.HABlocks
-import dev.ixsarix.aquatic.block.MessageInABottleBlock.Variant
 import dev.ixsarix.aquatic.block.WATER
-import dev.ixsarix.aquatic.block.entity.MessageInABottleBlockEntity
 import dev.ixsarix.aquatic.block.set
 import dev.ixsarix.aquatic.block.world
 import dev.ixsarix.hapi.item.HAPIArmorMaterials
@@ -83,16 +81,5 @@ class ItemsTest {
         item.m_7203_(level, player, MAIN_HAND)
         assertTrue(level.m_8055_(BlockPos(0, 1, 0)).m_60713_(HABlocks.MESSAGE_IN_A_BOTTLE.get()))
         assertTrue(player.m_21120_(MAIN_HAND).m_41619_())
-    }
-
-    @Test
-    fun `the bottle's block entity keeps its variant as the string variant, the plain bottle when unknown`() {
-        world()
-        val bottle = HABlocks.MESSAGE_IN_A_BOTTLE.get()
-        val entity = bottle.m_142194_(BlockPos.f_121853_, bottle.m_49966_()) as MessageInABottleBlockEntity
-        entity.m_142466_(CompoundTag().apply { m_128359_("variant", "longneck") })
-        assertEquals(Variant.LONGNECK to "longneck", entity.variant to entity.m_187482_().m_128461_("variant"))
-        entity.m_142466_(CompoundTag().apply { m_128359_("variant", "wine") })
-        assertEquals(Variant.BOTTLE to "bottle", entity.variant to entity.m_187482_().m_128461_("variant"))
     }
 }

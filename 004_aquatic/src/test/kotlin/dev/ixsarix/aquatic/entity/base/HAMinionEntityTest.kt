@@ -21,7 +21,7 @@ class HAMinionEntityTest {
 
     @Test
     fun `a minion takes its owner's target and hits it in reach once its 20-tick check comes, then every 20 ticks`() {
-        val player = player(1.5)
+        val player = player(1.7)
         repeat(19) { level.tick() }
         assertSame(player, minion.m_5448_())
         assertEquals(20f, player.m_21223_())

@@ -32,11 +32,14 @@ class KarkinosEntityTest {
 
     @Test
     fun `it swings at a target in reach and lands the hit 10 ticks later, disabling the shield in use`() {
-        val player = player(3.0).apply {
+        val player = player(3.6).apply {
             m_21008_(InteractionHand.OFF_HAND, ItemStack(Items.f_42740_))
             m_6672_(InteractionHand.OFF_HAND)
         }
         karkinos.m_6710_(player)
+        level.tick()
+        assertFalse(karkinos.f_20911_)
+        player.m_6034_(3.0, 0.0, 0.0)
         level.tick()
         assertTrue(karkinos.f_20911_ && karkinos.m_20142_())
         repeat(9) { level.tick() }

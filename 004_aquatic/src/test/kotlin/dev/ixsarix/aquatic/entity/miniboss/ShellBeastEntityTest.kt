@@ -41,6 +41,7 @@ class ShellBeastEntityTest {
         assertEquals(List(3) { HAEntityTypes.BEAKLING.get() }, minions().map { it.m_6095_() })
         assertTrue(minions().all { it.owner == beast } && beast.hasMinions())
         assertEquals(ShellBeastEntity.BEAKLING_COOLDOWN, beast.beaklingCooldown)
+        assertFalse(ShellBeastSummonBeaklingsGoal(beast).m_8036_())
     }
 
     @Test
@@ -70,8 +71,8 @@ class ShellBeastEntityTest {
         repeat(ShellBeastEntity.SUMMON_TICKS) { level.tick() }
         assertEquals(listOf(HAEntityTypes.HYPNAUTILUS.get()), minions().map { it.m_6095_() })
         assertEquals(ShellBeastEntity.HYPNAUTILUS_COOLDOWN to 0, beast.hypnautilusCooldown to beast.beaklingCooldown)
-        assertEquals(listOf(true, false), can())
         minions().single().m_146870_()
+        assertEquals(listOf(true, false), can())
         beast.m_6710_(null)
         repeat(ShellBeastEntity.HYPNAUTILUS_COOLDOWN) { level.tick() }
         beast.m_6710_(player)

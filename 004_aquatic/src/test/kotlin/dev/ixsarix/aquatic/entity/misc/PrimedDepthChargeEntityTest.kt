@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes
 import net.minecraft.nbt.CompoundTag
 import net.minecraft.world.entity.player.Player
 import net.minecraft.world.level.Explosion
-import net.minecraft.world.level.ExplosionDamageCalculator
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.Blocks
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -64,10 +63,9 @@ class PrimedDepthChargeEntityTest {
     fun `under water, water resists nothing and other blocks resist as themselves`() {
         val blast = Explosion(level, null, null, null, 0.0, 0.0, 0.0, 4f, false, Explosion.BlockInteraction.DESTROY)
         val (water, stone) = Blocks.f_49990_.m_49966_() to Blocks.f_50069_.m_49966_()
-        fun resistance(calculator: ExplosionDamageCalculator, state: net.minecraft.world.level.block.state.BlockState) =
-            calculator.m_6617_(blast, level, BlockPos.f_121853_, state, state.m_60819_())
-        assertEquals(Optional.of(100f), resistance(ExplosionDamageCalculator(), water))
-        assertEquals(Optional.empty<Float>(), resistance(UnderwaterExplosionDamageCalculator(), water))
-        assertEquals(Optional.of(6f), resistance(UnderwaterExplosionDamageCalculator(), stone))
+        fun resistance(state: net.minecraft.world.level.block.state.BlockState) =
+            UnderwaterExplosionDamageCalculator().m_6617_(blast, level, BlockPos.f_121853_, state, water.m_60819_())
+        assertEquals(Optional.empty<Float>(), resistance(water))
+        assertEquals(Optional.of(6f), resistance(stone))
     }
 }

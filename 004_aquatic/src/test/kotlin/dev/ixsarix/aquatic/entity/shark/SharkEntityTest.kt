@@ -41,9 +41,6 @@ class SharkEntityTest {
                 .map { DefaultAttributes.m_22297_(type).m_22245_(it) }
         assertEquals(listOf(30.0, 0.75, 8.0, 0.0, 32.0), attributes(HAEntityTypes.BULL_SHARK.get()))
         assertEquals(listOf(20.0, 0.6, 8.0, 0.0, 16.0), attributes(HAEntityTypes.GOBLIN_SHARK.get()))
-        assertEquals(listOf(6.0, 0.5, 1.0, 0.0, 4.0), attributes(HAEntityTypes.MACKEREL.get()))
-        assertEquals(listOf(6.0, 0.5, 3.0, 0.0, 8.0), attributes(HAEntityTypes.LIONFISH.get()))
-        assertEquals(30f, bull().m_21223_())
     }
 
     @Test

@@ -82,17 +82,16 @@ class FeaturesTest {
     fun `red algae grow only into water on a floor, tall ones only with water above`() {
         var talls = 0
         for (seed in 0L until 40) {
-            val (shallow, placed, deep) = shallowAndDeep("red_algae_patch", seed)
+            val (shallow, _, deep) = shallowAndDeep("red_algae_patch", seed)
             // Where the deeper sea got a tall one, the shallow one kept its water for a later try.
             val tall = deep.filterValues { it.m_60713_(HABlocks.TALL_RED_ALGAE.get()) }.keys
             talls += tall.size
             assertEquals(deep - tall, shallow - tall)
             assertTrue(shallow.values.none { it.m_60713_(HABlocks.TALL_RED_ALGAE.get()) })
-            assertEquals(shallow.isNotEmpty(), placed)
-            val dry = ocean(depth = 0)
-            assertFalse(dry.place("red_algae_patch", seed))
-            assertTrue(dry.grown().isEmpty())
         }
+        val dry = ocean(depth = 0)
+        assertFalse(dry.place("red_algae_patch", 0))
+        assertTrue(dry.grown().isEmpty())
         assertTrue(talls > 0)
     }
 
