@@ -34,6 +34,9 @@ public class Minecraft {
     /** getEntityModels */
     public net.minecraft.client.model.geom.EntityModelSet m_167973_() { return entityModels; }
 
-    /** getFrameTime: the partial tick of the frame; the stand-in draws its frames at the end of a tick */
-    public float m_91296_() { return 1.0F; }
+    /** timer */
+    public final Timer f_90991_ = new Timer();
+
+    /** getFrameTime: the partial tick of the frame */
+    public float m_91296_() { return f_90991_.f_92518_; }
 }

@@ -9,6 +9,8 @@ import dev.ixsarix.aquatic.entity.base.HASharkEntity
 import dev.ixsarix.aquatic.entity.shark.BullSharkEntity
 import dev.ixsarix.aquatic.entity.spawn
 import dev.ixsarix.aquatic.entity.world
+import kotlin.math.sqrt
+import net.minecraft.client.Minecraft
 import net.minecraft.client.model.geom.EntityModelSet
 import net.minecraft.client.renderer.RenderType
 import net.minecraft.client.renderer.entity.EntityRendererProvider
@@ -44,8 +46,9 @@ class SharkRenderingTest {
         assertEquals(BakedGeoModel(CommonClass.locate("geo/shark/bull_shark/bull_shark.geo.json")), draw.model)
         assertEquals(RenderType.m_110458_(texture("bull_shark.png")), draw.renderType)
 
-        shark.f_20919_ = 20
-        assertPose(Matrix4f().scale(scale).rotateY(rad(150f)).rotateZ(rad(180f)).translate(0f, 0.01f, 0f), draw(shark).last().pose)
+        shark.m_21153_(0f)
+        shark.m_8119_() // dead for a tick: turned over by sqrt(1 / 20 * 1.6) of 180
+        assertPose(Matrix4f().scale(scale).rotateY(rad(150f)).rotateZ(rad(180f * sqrt(0.08f))).translate(0f, 0.01f, 0f), draw(shark).last().pose)
     }
 
     @Test
@@ -69,18 +72,21 @@ class SharkRenderingTest {
 
     @Test
     fun `the shark model eases the roll toward three times the turn and bends the body, the pitch clamped to 45`() {
-        val shark = level.spawn(HAEntityTypes.GOBLIN_SHARK.get(), 0.0, 0.0, 0.0).apply { m_146922_(5f); m_146926_(60f) }
+        val shark = level.spawn(HAEntityTypes.GOBLIN_SHARK.get(), 0.0, 0.0, 0.0).apply { m_146922_(30f); m_8119_(); m_146922_(35f); m_146926_(60f) }
+        val timer = Minecraft.m_91087_().f_90991_
         val renderer = renderers[shark.m_6095_()] as HybridAquaticSharkEntityRenderer<*>
         fun rotations() = renderer.getGeoModel().getAnimationProcessor().let { bones ->
             listOf(bones.getBone("head").rotY, bones.getBone("body").rotX, bones.getBone("body").rotZ,
                 bones.getBone("body_2").rotY, bones.getBone("tail").rotY, bones.getBone("tail_fin").rotY)
         }
+        timer.f_92518_ = 0.5f // halfway through the tick: half the roll and pitch since its start
         draw(shark)
         assertEquals(2.25f, shark.currentRoll, 1e-5f)
-        val roll = rad(2.25f)
-        assertArrayEquals(floatArrayOf(-roll, -rad(45f), -roll, roll, roll, 2 * roll), rotations().toFloatArray(), 1e-6f)
+        val roll = rad(2.25f / 2)
+        assertArrayEquals(floatArrayOf(-roll, -rad(30f), -roll, roll, roll, 2 * roll), rotations().toFloatArray(), 1e-6f)
 
-        shark.m_146922_(20f)
+        timer.f_92518_ = 1f
+        shark.m_146922_(50f)
         shark.m_146926_(-60f)
         draw(shark)
         assertEquals(2.25f + 0.25f * (30f - 2.25f), shark.currentRoll, 1e-5f)

@@ -100,6 +100,8 @@ public abstract class Entity {
 
     /** tick */
     public void m_8119_() {
+        f_19859_ = yRot;
+        f_19860_ = xRot;
         f_19797_++;
     }
 

@@ -177,4 +177,10 @@ public abstract class LivingEntity extends Entity {
 
     /** deathTime: ticks since it died */
     public int f_20919_;
+
+    /** tick: counts the ticks since it died */
+    @Override public void m_8119_() {
+        super.m_8119_();
+        if (m_21224_()) f_20919_++;
+    }
 }
