@@ -111,12 +111,6 @@ public abstract class Mob extends LivingEntity {
     /** shouldDespawnInPeaceful */
     protected boolean m_8028_() { return false; }
 
-    /** checkDespawn: on peaceful, goes if it should there (despawning by distance is not modelled) */
-    public void m_6043_() {
-        if (m_9236_().m_46791_() == net.minecraft.world.Difficulty.PEACEFUL && m_8028_()) {
-            m_146870_();
-        } else {
-            f_20891_ = 0;
-        }
-    }
+    /** checkDespawn: despawning is not modelled */
+    public void m_6043_() {}
 }

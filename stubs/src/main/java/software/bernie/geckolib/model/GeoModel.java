@@ -4,6 +4,7 @@ package software.bernie.geckolib.model;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationProcessor;
 import software.bernie.geckolib.core.animation.AnimationState;
 
@@ -20,9 +21,10 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
     public AnimationProcessor<T> getAnimationProcessor() { return processor; }
 
-    /** Poses the bones for a frame: each from its initial pose (unturned), then the custom animations. */
+    /** Runs each controller's handler, then poses the bones for a frame: each from its initial pose (unturned), then the custom animations. */
     public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-        animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
+        AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
+        manager.getAnimationControllers().values().forEach(controller -> controller.handleAnimationState(animationState.withController(controller)));
         processor.getRegisteredBones().forEach(bone -> bone.updateRotation(0, 0, 0));
         setCustomAnimations(animatable, instanceId, animationState);
     }

@@ -7,14 +7,12 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-    private final T animatable;
     private final String name;
     private final AnimationStateHandler<T> handler;
     private final Map<String, RawAnimation> triggerable = new HashMap<>();
     private RawAnimation triggered;
 
     public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-        this.animatable = animatable;
         this.name = name;
         this.handler = handler;
     }
@@ -43,8 +41,9 @@ public class AnimationController<T extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);
     }
 
-    private RawAnimation animation;
+    /** handleAnimationState: runs the handler with the state */
+    public PlayState handleAnimationState(AnimationState<T> state) { return handler.handle(state); }
 
-    /** Sets the animation to play, from the handler. */
-    public void setAnimation(RawAnimation animation) { this.animation = animation; }
+    /** Sets the animation to play, from the handler; the stand-in plays none. */
+    public void setAnimation(RawAnimation animation) {}
 }
