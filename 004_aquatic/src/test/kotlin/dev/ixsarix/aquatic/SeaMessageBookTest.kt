@@ -11,6 +11,7 @@ import net.minecraft.client.multiplayer.ClientPacketListener
 import net.minecraft.client.player.LocalPlayer
 import net.minecraft.network.protocol.game.ClientboundOpenBookPacket
 import net.minecraft.world.InteractionHand
+import net.minecraft.world.item.Item
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.Items
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -25,7 +26,7 @@ class SeaMessageBookTest {
     private val player = LocalPlayer(level, ClientPacketListener(minecraft)).also { minecraft.f_91074_ = it }
     private val hostScreen = object : Screen() {}.also { minecraft.m_91152_(it) }
 
-    private fun book(message: String?) = ItemStack(HAItems.SEA_MESSAGE_BOOK.get()).apply {
+    private fun book(message: String?, item: Item = HAItems.SEA_MESSAGE_BOOK.get()) = ItemStack(item).apply {
         message?.let { m_41784_().m_128359_(SeaMessageBookItem.MESSAGE_KEY, it) }
     }
 
@@ -39,7 +40,7 @@ class SeaMessageBookTest {
 
     @Test
     fun `without a message, or for another item, the host's screen stays`() {
-        for (stack in listOf(book(null), book("no_such_message"), ItemStack(Items.f_42416_))) {
+        for (stack in listOf(book(null), book("no_such_message"), book("castaway", Items.f_42416_))) {
             player.m_21008_(InteractionHand.OFF_HAND, stack)
             ClientboundOpenBookPacket(InteractionHand.OFF_HAND).m_5797_(player.f_108617_)
             assertSame(hostScreen, minecraft.f_91080_, "$stack")
