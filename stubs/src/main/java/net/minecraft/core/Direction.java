@@ -7,18 +7,16 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
-    DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
     private final int stepX;
     private final int stepY;
     private final int stepZ;
-    private final int data2d;
 
-    Direction(int stepX, int stepY, int stepZ, int data2d) {
+    Direction(int stepX, int stepY, int stepZ) {
         this.stepX = stepX;
         this.stepY = stepY;
         this.stepZ = stepZ;
-        this.data2d = data2d;
     }
 
     /** getStepX */
@@ -29,9 +27,6 @@ public enum Direction implements StringRepresentable {
 
     /** getStepZ */
     public int m_122431_() { return stepZ; }
-
-    /** get2DDataValue */
-    public int m_122416_() { return data2d; }
 
     /** from2DDataValue */
     public static Direction m_122407_(int value) {
@@ -58,9 +53,6 @@ public enum Direction implements StringRepresentable {
 
     /** getAxis */
     public Axis m_122434_() { return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z; }
-
-    /** toYRot */
-    public float m_122435_() { return (data2d & 3) * 90; }
 
     @Override public String m_7912_() { return name().toLowerCase(); }
 

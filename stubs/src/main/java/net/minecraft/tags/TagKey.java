@@ -28,12 +28,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLo
         return new TagKey<>(registry, location);
     }
 
-    /** registry */
-    public ResourceKey<? extends Registry<T>> m_203941_() { return f_203867_; }
-
-    /** location */
-    public ResourceLocation m_203943_() { return f_203868_; }
-
     /** Whether the registry entry is in this tag. */
     public boolean contains(T value) {
         return members().contains(BuiltInRegistries.byKey(f_203867_).m_7981_(value));

@@ -12,19 +12,14 @@ public interface RandomSource {
         Random random = new Random(seed);
         return new RandomSource() {
             @Override public int m_188503_(int bound) { return random.nextInt(bound); }
-            @Override public int m_188502_() { return random.nextInt(); }
             @Override public float m_188501_() { return random.nextFloat(); }
             @Override public double m_188500_() { return random.nextDouble(); }
             @Override public boolean m_188499_() { return random.nextBoolean(); }
-            @Override public double m_188583_() { return random.nextGaussian(); }
         };
     }
 
     /** nextInt(bound) */
     int m_188503_(int bound);
-
-    /** nextInt */
-    int m_188502_();
 
     /** nextFloat */
     float m_188501_();
@@ -34,9 +29,6 @@ public interface RandomSource {
 
     /** nextBoolean */
     boolean m_188499_();
-
-    /** nextGaussian */
-    double m_188583_();
 
     /** nextIntBetweenInclusive */
     default int m_216332_(int min, int max) { return min + m_188503_(max - min + 1); }

@@ -1,10 +1,7 @@
 // Stand-in for the host (Forge 1.20.1): entries of one mod for one registry, created and registered when RegisterEvent fires for it.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
@@ -45,10 +42,5 @@ public final class DeferredRegister<T> {
             return;
         }
         entries.forEach((object, supplier) -> object.set(event.register(registry.getRegistryKey(), object.getId(), supplier)));
-    }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        List<RegistryObject<T>> list = new ArrayList<>(entries.keySet());
-        return list;
     }
 }

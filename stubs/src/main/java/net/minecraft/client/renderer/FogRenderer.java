@@ -17,7 +17,7 @@ public class FogRenderer {
     public static void setupFog(Camera camera, FogMode fogMode, float farPlaneDistance, boolean shouldCreateFog, float partialTick) {
         FogType fogType = camera.m_167685_();
         Entity entity = camera.m_90592_();
-        FogData fogData = new FogData(fogMode);
+        FogData fogData = new FogData();
         if (fogType == FogType.WATER) {
             fogData.f_234200_ = -8.0F;
             fogData.f_234201_ = Math.min(96.0F, farPlaneDistance);
@@ -35,13 +35,8 @@ public class FogRenderer {
 
     /** The fog one frame gets: where it starts and ends. */
     public static class FogData {
-        public final FogMode f_234199_;
         public float f_234200_;
         public float f_234201_;
-
-        public FogData(FogMode mode) {
-            this.f_234199_ = mode;
-        }
     }
 
     /** The fog an effect gives (package-private in the host, which mods widen). */

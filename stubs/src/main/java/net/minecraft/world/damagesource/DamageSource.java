@@ -14,9 +14,6 @@ public class DamageSource {
         this.causingEntity = causingEntity;
     }
 
-    /** getMsgId: the damage type's name */
-    public String m_19385_() { return type; }
-
     /** getDirectEntity */
     public Entity m_7640_() { return directEntity; }
 

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the damage sources of a world.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
@@ -20,11 +19,6 @@ public class DamageSources {
 
     /** playerAttack */
     public DamageSource m_269075_(Player player) { return new DamageSource("player", player, player); }
-
-    /** explosion(direct, causing) */
-    public DamageSource m_269093_(Entity direct, Entity causing) {
-        return new DamageSource(causing != null && direct != null ? "explosion.player" : "explosion", direct, causing);
-    }
 
     /** damageTypes (made public by the mod's access transformer) */
     public final net.minecraft.core.Registry<DamageType> f_268645_ = new net.minecraft.core.MappedRegistry<>(net.minecraft.core.registries.Registries.f_268580_);

@@ -38,9 +38,6 @@ public abstract class Entity {
     /** getId */
     public int m_19879_() { return id; }
 
-    /** setId */
-    public void m_20234_(int id) { this.id = id; }
-
     /** getX */
     public double m_20185_() { return position.f_82479_; }
 

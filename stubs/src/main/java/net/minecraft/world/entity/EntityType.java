@@ -9,28 +9,17 @@ public class EntityType<T extends Entity> {
                     Builder.<net.minecraft.world.entity.player.Player>m_20704_((type, level) -> new net.minecraft.world.entity.player.Player(level), MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player"));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final float width;
     private final float height;
 
     public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
         this.factory = factory;
-        this.category = category;
         this.width = width;
         this.height = height;
     }
 
     /** create */
     public T m_20615_(Level level) { return factory.m_20721_(this, level); }
-
-    /** getCategory */
-    public MobCategory m_20674_() { return category; }
-
-    /** getWidth */
-    public float m_20678_() { return width; }
-
-    /** getHeight */
-    public float m_20679_() { return height; }
 
     @FunctionalInterface
     public interface EntityFactory<T extends Entity> {

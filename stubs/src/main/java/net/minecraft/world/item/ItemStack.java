@@ -32,9 +32,6 @@ public final class ItemStack {
     /** getCount */
     public int m_41613_() { return m_41619_() ? 0 : count; }
 
-    /** setCount */
-    public void m_41764_(int count) { this.count = count; }
-
     /** shrink */
     public void m_41774_(int amount) { this.count -= amount; }
 
@@ -50,16 +47,6 @@ public final class ItemStack {
             tag = new CompoundTag();
         }
         return tag;
-    }
-
-    /** setTag */
-    public void m_41751_(CompoundTag tag) { this.tag = tag; }
-
-    /** copy */
-    public ItemStack m_41777_() {
-        ItemStack copy = new ItemStack(item, count);
-        copy.tag = tag == null ? null : tag.m_6426_();
-        return copy;
     }
 
     @Override public String toString() { return m_41613_() + " " + item; }

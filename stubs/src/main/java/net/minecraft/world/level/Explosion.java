@@ -16,11 +16,9 @@ public class Explosion {
 
     private final Level level;
     private final Entity source;
-    private final DamageSource damageSource;
     private final ExplosionDamageCalculator damageCalculator;
     private final Vec3 center;
     private final float radius;
-    private final boolean fire;
     private final BlockInteraction blockInteraction;
     private final List<BlockPos> toBlow = new ArrayList<>();
 
@@ -28,11 +26,9 @@ public class Explosion {
                      double x, double y, double z, float radius, boolean fire, BlockInteraction blockInteraction) {
         this.level = level;
         this.source = source;
-        this.damageSource = damageSource;
         this.damageCalculator = damageCalculator == null ? new ExplosionDamageCalculator() : damageCalculator;
         this.center = new Vec3(x, y, z);
         this.radius = radius;
-        this.fire = fire;
         this.blockInteraction = blockInteraction;
     }
 
@@ -71,21 +67,12 @@ public class Explosion {
         }
     }
 
-    /** getToBlow */
-    public List<BlockPos> m_46081_() { return toBlow; }
-
     /** The entity that exploded, or null. */
     public Entity source() { return source; }
 
-    public DamageSource damageSource() { return damageSource; }
-
     public ExplosionDamageCalculator damageCalculator() { return damageCalculator; }
 
-    public Vec3 center() { return center; }
-
     public float radius() { return radius; }
-
-    public boolean fire() { return fire; }
 
     public BlockInteraction blockInteraction() { return blockInteraction; }
 }

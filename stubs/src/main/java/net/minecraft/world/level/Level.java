@@ -39,10 +39,6 @@ public class Level implements LevelAccessor {
         this.f_46441_ = RandomSource.m_216335_(seed);
     }
 
-    @Override public boolean m_5776_() { return f_46443_; }
-
-    @Override public RandomSource m_213780_() { return f_46441_; }
-
     /** getGameTime */
     public long m_46467_() { return gameTime; }
 

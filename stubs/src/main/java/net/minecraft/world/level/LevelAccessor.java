@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
@@ -19,7 +18,4 @@ public interface LevelAccessor extends LevelReader {
 
     /** scheduleTick(pos, fluid, delay) */
     void m_186469_(BlockPos pos, Fluid fluid, int delay);
-
-    /** getRandom */
-    RandomSource m_213780_();
 }

@@ -41,9 +41,6 @@ public class Block extends BlockBehaviour implements ItemLike, net.minecraftforg
     /** createBlockStateDefinition */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
 
-    /** getStateDefinition */
-    public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
-
     /** defaultBlockState */
     public final BlockState m_49966_() { return defaultBlockState; }
 

@@ -53,8 +53,6 @@ public class FlowingFluid extends Fluid {
 
     @Override public int m_7430_(FluidState state) { return source ? 8 : state.m_61143_(f_75948_); }
 
-    @Override public boolean m_6212_(Fluid fluid) { return fluid == this || fluid == other; }
-
     @Override protected BlockState m_5804_(FluidState state) {
         int level = source ? 0 : (state.m_61143_(f_75947_) ? 8 : 8 - state.m_76186_());
         return block.get().m_49966_().m_61124_(LiquidBlock.f_54688_, level);

@@ -11,9 +11,6 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
         super(owner, values);
     }
 
-    /** getType */
-    public Fluid m_76152_() { return f_61112_; }
-
     /** getAmount */
     public int m_76186_() { return f_61112_.m_7430_(this); }
 

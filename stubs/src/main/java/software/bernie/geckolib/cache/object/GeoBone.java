@@ -2,10 +2,9 @@
 package software.bernie.geckolib.cache.object;
 
 public class GeoBone {
-    private final String name;
     private float rotX, rotY, rotZ;
 
-    public GeoBone(String name) { this.name = name; }
+    public GeoBone(String name) {}
 
     public float getRotX() { return rotX; }
 

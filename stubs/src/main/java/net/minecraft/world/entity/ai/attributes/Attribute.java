@@ -13,8 +13,5 @@ public class Attribute {
     /** getDefaultValue */
     public double m_22082_() { return defaultValue; }
 
-    /** getDescriptionId */
-    public String m_22087_() { return descriptionId; }
-
     @Override public String toString() { return descriptionId; }
 }

@@ -65,17 +65,6 @@ public abstract class BlockBehaviour {
         /** of */
         public static Properties m_284310_() { return new Properties(); }
 
-        /** copy */
-        public static Properties m_60926_(BlockBehaviour block) {
-            Properties from = block.f_60439_, copy = new Properties();
-            copy.randomTicks = from.randomTicks;
-            copy.hasCollision = from.hasCollision;
-            copy.canOcclude = from.canOcclude;
-            copy.destroyTime = from.destroyTime;
-            copy.explosionResistance = from.explosionResistance;
-            return copy;
-        }
-
         /** randomTicks */
         public Properties m_60977_() {
             randomTicks = true;

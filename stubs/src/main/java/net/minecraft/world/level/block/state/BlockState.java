@@ -45,9 +45,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return f_61112_.m_7417_(this, direction, neighbor, level, pos, neighborPos);
     }
 
-    /** isRandomlyTicking */
-    public boolean m_60823_() { return f_61112_.m_6724_(this); }
-
     /** tick */
     public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) { f_61112_.m_213897_(this, level, pos, random); }
 

@@ -10,13 +10,9 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
-    private final O owner;
-    private final List<Property<?>> properties;
     private final List<S> states = new ArrayList<>();
 
     private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
-        this.properties = List.copyOf(properties);
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());
         for (Property<?> property : properties) {
@@ -41,15 +37,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
     /** any: the first state, each property at its first value */
     public S m_61090_() { return states.get(0); }
-
-    /** getPossibleStates */
-    public List<S> m_61056_() { return states; }
-
-    /** getProperties */
-    public List<Property<?>> m_61092_() { return properties; }
-
-    /** getOwner */
-    public O m_61091_() { return owner; }
 
     public static class Builder<O, S extends StateHolder<O, S>> {
         private final O owner;

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): one combination of property values; setValue returns the holder with that value changed.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collections;
 import java.util.Map;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -40,15 +39,6 @@ public abstract class StateHolder<O, S> {
         }
         return state;
     }
-
-    /** cycle */
-    public <T extends Comparable<T>> S m_61122_(Property<T> property) {
-        java.util.List<T> all = java.util.List.copyOf(property.m_6908_());
-        return m_61124_(property, all.get((all.indexOf(m_61143_(property)) + 1) % all.size()));
-    }
-
-    /** getValues */
-    public Map<Property<?>, Comparable<?>> m_61148_() { return Collections.unmodifiableMap(values); }
 
     @Override public String toString() { return f_61112_ + (values.isEmpty() ? "" : values.toString()); }
 }

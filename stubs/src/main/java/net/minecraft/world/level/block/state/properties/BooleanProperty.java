@@ -13,6 +13,4 @@ public class BooleanProperty extends Property<Boolean> {
     public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
 
     @Override public Collection<Boolean> m_6908_() { return List.of(false, true); }
-
-    @Override public String m_6940_(Boolean value) { return value.toString(); }
 }

@@ -27,8 +27,6 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 
     @Override public Collection<T> m_6908_() { return values; }
 
-    @Override public String m_6940_(T value) { return value.m_7912_(); }
-
     /** create(name, type, values) */
     @SafeVarargs
     public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61598_(String name, Class<T> type, T... values) {

@@ -17,6 +17,4 @@ public class IntegerProperty extends Property<Integer> {
     public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 
     @Override public Collection<Integer> m_6908_() { return values; }
-
-    @Override public String m_6940_(Integer value) { return value.toString(); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
@@ -13,22 +12,11 @@ public abstract class Property<T extends Comparable<T>> {
         this.type = type;
     }
 
-    /** getName */
-    public String m_61708_() { return name; }
-
     /** getValueClass */
     public Class<T> m_61709_() { return type; }
 
     /** getPossibleValues */
     public abstract Collection<T> m_6908_();
-
-    /** getName(value) */
-    public abstract String m_6940_(T value);
-
-    /** getValue(name) */
-    public Optional<T> m_6215_(String value) {
-        return m_6908_().stream().filter(v -> m_6940_(v).equals(value)).findFirst();
-    }
 
     @Override public String toString() { return name; }
 }
