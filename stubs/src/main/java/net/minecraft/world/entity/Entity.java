@@ -38,9 +38,6 @@ public abstract class Entity {
     /** getId */
     public int m_19879_() { return id; }
 
-    /** setId */
-    public void m_20234_(int id) { this.id = id; }
-
     /** getX */
     public double m_20185_() { return position.f_82479_; }
 
@@ -100,6 +97,8 @@ public abstract class Entity {
 
     /** tick */
     public void m_8119_() {
+        f_19859_ = yRot;
+        f_19860_ = xRot;
         f_19797_++;
     }
 
