@@ -18,6 +18,7 @@ import net.minecraft.world.damagesource.DamageSource
 import net.minecraft.world.damagesource.DamageTypes
 import net.minecraft.world.entity.EntityType
 import net.minecraft.world.entity.NeutralMob
+import net.minecraft.world.entity.ai.attributes.AttributeInstance
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier
 import net.minecraft.world.entity.ai.attributes.Attributes
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal
@@ -43,7 +44,7 @@ import software.bernie.geckolib.util.GeckoLibUtil
 
 /**
  * Starts with FLIPPED false. Both goals at priority 1 stop once it flips, and the three attributes
- * zeroed while flipped start at 0.4, 5.0 and 8.0.
+ * zeroed while flipped start at 0.4, 5.0 and 8.0 and get their values back when the flip ends.
  */
 class KarkinosEntity(entityType: EntityType<out HAWaterAnimal>, world: Level) :
     HAWaterAnimal(entityType, world),
@@ -54,6 +55,8 @@ class KarkinosEntity(entityType: EntityType<out HAWaterAnimal>, world: Level) :
      */
     private var flipTimer = 0
     private val flipDuration = 40
+    /** The base values of the three attributes zeroed while flipped, from before the flip. */
+    private var unflipped = emptyMap<AttributeInstance, Double>()
 
     private var angerTime = 0
     private var angryAt: UUID? = null
@@ -97,6 +100,8 @@ class KarkinosEntity(entityType: EntityType<out HAWaterAnimal>, world: Level) :
     private fun beFlipped() {
         setFlipped(true)
         flipTimer = flipDuration
+        unflipped = listOf(Attributes.f_22279_, Attributes.f_22285_, Attributes.f_22284_)
+            .mapNotNull { m_21204_().m_22146_(it) }.associateWith { it.m_22115_() }
     }
 
     override fun m_8024_() {
@@ -113,6 +118,7 @@ class KarkinosEntity(entityType: EntityType<out HAWaterAnimal>, world: Level) :
 
                 if (flipTimer <= 0) {
                     setFlipped(false)
+                    unflipped.forEach { (attribute, value) -> attribute.m_22100_(value) }
                 }
             }
         }

@@ -62,7 +62,8 @@ class KarkinosEntityTest {
     }
 
     @Test
-    fun `hit by a player holding bane of arthropods III it flips for 40 ticks, cannot move and stands down`() {
+    fun `hit by a player holding bane of arthropods III it flips for 40 ticks, cannot move and stands down, then gets its values back`() {
+        fun values() = listOf(Attributes.f_22279_, Attributes.f_22284_, Attributes.f_22285_).map { karkinos.m_21133_(it) }
         val player = player(1.5).holding(Enchantments.f_44979_, 3)
         karkinos.m_6710_(player)
         level.tick()
@@ -72,11 +73,12 @@ class KarkinosEntityTest {
         assertFalse(attack.m_7620_() || karkinos.m_20142_())
         assertNull(karkinos.m_5448_())
         assertEquals(0f, karkinos.m_6113_())
-        assertEquals(listOf(0.0, 0.0, 0.0), listOf(Attributes.f_22279_, Attributes.f_22284_, Attributes.f_22285_).map { karkinos.m_21133_(it) })
+        assertEquals(listOf(0.0, 0.0, 0.0), values())
         repeat(38) { level.tick() }
         assertTrue(karkinos.isFlipped())
         level.tick()
         assertFalse(karkinos.isFlipped())
+        assertEquals(listOf(0.4, 8.0, 5.0), values())
     }
 
     @Test

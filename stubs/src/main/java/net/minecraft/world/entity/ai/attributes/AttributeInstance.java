@@ -13,4 +13,7 @@ public class AttributeInstance {
 
     /** getValue */
     public double m_22135_() { return baseValue; }
+
+    /** getBaseValue */
+    public double m_22115_() { return baseValue; }
 }
