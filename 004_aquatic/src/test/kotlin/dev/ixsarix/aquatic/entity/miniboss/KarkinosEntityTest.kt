@@ -62,7 +62,7 @@ class KarkinosEntityTest {
     }
 
     @Test
-    fun `hit by a player holding bane of arthropods III it flips for 40 ticks, cannot move and stands down, then gets its values back`() {
+    fun `hit by a player holding bane of arthropods III it flips for 40 ticks, cannot move and stands down, then gets its values back and drops its swing`() {
         fun values() = listOf(Attributes.f_22279_, Attributes.f_22284_, Attributes.f_22285_).map { karkinos.m_21133_(it) }
         val player = player(1.5).holding(Enchantments.f_44979_, 3)
         karkinos.m_6710_(player)
@@ -79,6 +79,10 @@ class KarkinosEntityTest {
         level.tick()
         assertFalse(karkinos.isFlipped())
         assertEquals(listOf(0.4, 8.0, 5.0), values())
+        player.m_6034_(15.0, 0.0, 0.0)
+        karkinos.m_6710_(player)
+        repeat(12) { level.tick() }
+        assertEquals(20f, player.m_21223_())
     }
 
     @Test

@@ -49,6 +49,8 @@ open class KarkinosMeleeAttackGoal(
 
     override fun m_8041_() {
         karkinos.m_6858_(false)
+        attackDelayTicks = 0
+        pendingTarget = null
         super.m_8041_()
     }
 
