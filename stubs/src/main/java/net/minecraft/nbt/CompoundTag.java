@@ -57,4 +57,13 @@ public class CompoundTag implements Tag {
     @Override public int hashCode() { return values.hashCode(); }
 
     @Override public String toString() { return values.toString(); }
+
+    /** putUUID */
+    public void m_128362_(String key, java.util.UUID value) { values.put(key, value); }
+
+    /** hasUUID */
+    public boolean m_128403_(String key) { return values.get(key) instanceof java.util.UUID; }
+
+    /** getUUID */
+    public java.util.UUID m_128342_(String key) { return (java.util.UUID) values.get(key); }
 }

@@ -38,7 +38,7 @@ class SharkRenderingTest {
     private fun texture(path: String) = CommonClass.locate("textures/entity/shark/bull_shark/$path")
 
     @Test
-    fun `a registered shark renderer sizes the shark by its id, turns it to its yaw and over when dead`() {
+    fun `a registered shark renderer sizes the shark by its UUID, turns it to its yaw and over when dead`() {
         val shark = bull().apply { m_146922_(30f) }
         val scale = HASharkEntity.getScaleAdjustment(shark, 0.05f)
         val (draw) = draw(shark)

@@ -251,14 +251,18 @@ public abstract class Entity {
     /** getControllingPassenger */
     public LivingEntity m_6688_() { return null; }
 
-    /** saveWithoutId (only the subclass's own data: addAdditionalSaveData) */
+    /** saveWithoutId (only its UUID and the subclass's own data: addAdditionalSaveData) */
     public net.minecraft.nbt.CompoundTag m_20240_(net.minecraft.nbt.CompoundTag tag) {
+        tag.m_128362_("UUID", uuid);
         m_7380_(tag);
         return tag;
     }
 
-    /** load (only the subclass's own data: readAdditionalSaveData) */
-    public void m_20258_(net.minecraft.nbt.CompoundTag tag) { m_7378_(tag); }
+    /** load (only its UUID and the subclass's own data: readAdditionalSaveData) */
+    public void m_20258_(net.minecraft.nbt.CompoundTag tag) {
+        if (tag.m_128403_("UUID")) uuid = tag.m_128342_("UUID");
+        m_7378_(tag);
+    }
 
     /** addAdditionalSaveData */
     protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {}
@@ -314,4 +318,9 @@ public abstract class Entity {
 
     /** isUnderWater: water at its eyes */
     public boolean m_5842_() { return level.m_6425_(BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_())).m_205070_(net.minecraft.tags.FluidTags.f_13131_); }
+
+    private java.util.UUID uuid = java.util.UUID.randomUUID();
+
+    /** getUUID */
+    public java.util.UUID m_20148_() { return uuid; }
 }

@@ -73,8 +73,8 @@ abstract class HASharkEntity(type: EntityType<out HASharkEntity>, world: Level) 
     }
 
     companion object {
-        /** A size factor for the entity within 1 ± [factor], fixed by its id. */
+        /** A size factor for the entity within 1 ± [factor], fixed by its UUID. */
         fun getScaleAdjustment(entity: Entity, factor: Float): Float =
-            1f + (RandomSource.m_216335_(entity.m_19879_().toLong()).m_188501_() * 2f - 1f) * factor
+            1f + (RandomSource.m_216335_(entity.m_20148_().leastSignificantBits).m_188501_() * 2f - 1f) * factor
     }
 }

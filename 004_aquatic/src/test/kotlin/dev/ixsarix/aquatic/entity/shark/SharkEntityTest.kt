@@ -5,6 +5,7 @@ import dev.ixsarix.aquatic.entity.spawn
 import dev.ixsarix.aquatic.entity.world
 import dev.ixsarix.aquatic.item.HAItems
 import dev.ixsarix.aquatic.tag.HAEntityTags
+import net.minecraft.nbt.CompoundTag
 import net.minecraft.world.InteractionHand
 import net.minecraft.world.entity.EntityType
 import net.minecraft.world.entity.LivingEntity
@@ -108,12 +109,14 @@ class SharkEntityTest {
     }
 
     @Test
-    fun `the previous roll follows the roll each tick, and each shark keeps its own size`() {
+    fun `the previous roll follows the roll each tick, and sharks differ in size and each keeps its own after a save and load`() {
         val shark: HybridAquaticSharkEntity = goblin()
         shark.currentRoll = 12f
         level.tick()
         assertEquals(12f, shark.prevRoll)
-        val scale = HybridAquaticSharkEntity.getScaleAdjustment(shark, 0.05f)
-        assertTrue(scale in 0.95f..1.05f && scale == HybridAquaticSharkEntity.getScaleAdjustment(shark, 0.05f))
+        val scales = List(10) { HybridAquaticSharkEntity.getScaleAdjustment(goblin(), 0.05f) }
+        assertTrue(scales.all { it in 0.95f..1.05f } && scales.max() - scales.min() > 0.02f)
+        val loaded = HAEntityTypes.GOBLIN_SHARK.get().m_20615_(level).apply { m_20258_(shark.m_20240_(CompoundTag())) }
+        assertEquals(HybridAquaticSharkEntity.getScaleAdjustment(shark, 0.05f), HybridAquaticSharkEntity.getScaleAdjustment(loaded, 0.05f))
     }
 }
