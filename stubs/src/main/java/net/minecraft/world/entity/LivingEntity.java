@@ -179,4 +179,7 @@ public abstract class LivingEntity extends Entity {
         super.m_8119_();
         if (m_21224_()) f_20919_++;
     }
+
+    /** getNoActionTime: the ticks since it last acted (a mob's server tick counts one) */
+    public int m_21216_() { return f_20891_; }
 }

@@ -64,6 +64,7 @@ public abstract class Mob extends LivingEntity {
         super.m_8119_();
         m_6138_();
         if (!m_9236_().f_46443_) {
+            f_20891_++;
             if (f_19797_ % 2 != 0 && f_19797_ > 1) {
                 f_21346_.m_186081_(false);
                 f_21345_.m_186081_(false);

@@ -158,6 +158,9 @@ public class Level implements LevelAccessor {
             if (entity.m_213877_()) {
                 entities.remove(entity);
             } else {
+                if (this instanceof ServerLevel && entity instanceof net.minecraft.world.entity.Mob mob) {
+                    mob.m_6043_();
+                }
                 entity.m_8119_();
             }
         }
@@ -200,7 +203,8 @@ public class Level implements LevelAccessor {
                 .mapToInt(e -> e.getKey().m_123342_() + 1).max().orElse(m_141937_());
     }
 
-    private final net.minecraft.world.Difficulty difficulty = net.minecraft.world.Difficulty.NORMAL;
+    /** The world's difficulty; a caller may set it. */
+    public net.minecraft.world.Difficulty difficulty = net.minecraft.world.Difficulty.NORMAL;
 
     /** getDifficulty */
     public net.minecraft.world.Difficulty m_46791_() { return difficulty; }

@@ -4,6 +4,7 @@ import dev.ixsarix.aquatic.entity.HAEntityTypes
 import dev.ixsarix.aquatic.entity.ai.goal.KarkinosMeleeAttackGoal
 import dev.ixsarix.aquatic.entity.spawn
 import dev.ixsarix.aquatic.entity.world
+import net.minecraft.world.Difficulty
 import net.minecraft.world.InteractionHand
 import net.minecraft.world.damagesource.DamageSource
 import net.minecraft.world.entity.EntityType
@@ -83,6 +84,14 @@ class KarkinosEntityTest {
         karkinos.m_6710_(player)
         repeat(12) { level.tick() }
         assertEquals(20f, player.m_21223_())
+    }
+
+    @Test
+    fun `in peaceful it stays, and its despawn check restarts its idle time each tick`() {
+        level.difficulty = Difficulty.PEACEFUL
+        repeat(5) { level.tick() }
+        assertTrue(karkinos.m_6084_())
+        assertEquals(1, karkinos.m_21216_())
     }
 
     @Test
