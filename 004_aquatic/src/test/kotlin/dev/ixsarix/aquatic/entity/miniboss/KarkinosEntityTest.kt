@@ -20,6 +20,7 @@ import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import software.bernie.geckolib.core.animation.AnimationState
 
 class KarkinosEntityTest {
     private val level = world()
@@ -63,7 +64,7 @@ class KarkinosEntityTest {
     }
 
     @Test
-    fun `hit by a player holding bane of arthropods III it flips for 40 ticks, cannot move and stands down, then gets its values back and drops its swing`() {
+    fun `hit by a player holding bane of arthropods III it flips for 40 ticks, plays flipped, cannot move and stands down, then gets its values back and drops its swing`() {
         fun values() = listOf(Attributes.f_22279_, Attributes.f_22284_, Attributes.f_22285_).map { karkinos.m_21133_(it) }
         val player = player(1.5).holding(Enchantments.f_44979_, 3)
         karkinos.m_6710_(player)
@@ -75,6 +76,9 @@ class KarkinosEntityTest {
         assertNull(karkinos.m_5448_())
         assertEquals(0f, karkinos.m_6113_())
         assertEquals(listOf(0.0, 0.0, 0.0), values())
+        val controller = karkinos.getAnimatableInstanceCache().getManagerForId<KarkinosEntity>(karkinos.m_19879_().toLong()).getAnimationControllers()["controller"]!!
+        controller.handleAnimationState(AnimationState(karkinos, 0f).withController(controller))
+        assertEquals(listOf("flipped"), controller.getCurrentRawAnimation().getAnimationStages())
         repeat(38) { level.tick() }
         assertTrue(karkinos.isFlipped())
         level.tick()

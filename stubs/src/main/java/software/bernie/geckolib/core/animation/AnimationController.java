@@ -1,4 +1,4 @@
-// Stand-in for the host (GeckoLib 4 for 1.20.1): a named animation controller with triggerable animations; records the one triggered last.
+// Stand-in for the host (GeckoLib 4 for 1.20.1): a named animation controller with triggerable animations; records the one triggered last and the one its handler set.
 package software.bernie.geckolib.core.animation;
 
 import java.util.HashMap;
@@ -44,6 +44,11 @@ public class AnimationController<T extends GeoAnimatable> {
     /** handleAnimationState: runs the handler with the state */
     public PlayState handleAnimationState(AnimationState<T> state) { return handler.handle(state); }
 
-    /** Sets the animation to play, from the handler; the stand-in plays none. */
-    public void setAnimation(RawAnimation animation) {}
+    private RawAnimation current;
+
+    /** Sets the animation to play, from the handler (the stand-in keeps it and plays none). */
+    public void setAnimation(RawAnimation animation) { current = animation; }
+
+    /** The animation set last, or null. */
+    public RawAnimation getCurrentRawAnimation() { return current; }
 }
