@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.math.BigInteger;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -16,7 +17,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.jar.JarFile;
@@ -45,12 +48,14 @@ import net.minecraftforge.fml.loading.mixin.TransformingClassLoader;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Loads every mod whose META-INF/mods.toml the class loader finds: constructs its @Mod class with its own mod
- * bus, runs the fabric.mod.json "main" entrypoints of the mods that carry one, fires the registry events
+ * Loads every mod whose META-INF/mods.toml the class loader finds, one file per mod id (the highest version; of equal
+ * versions the first found on the class path): constructs its @Mod class with its own mod bus, runs the fabric.mod.json
+ * "main" entrypoints of the mods that carry one, fires the registry events
  * (blocks, items, then the rest), common and client setup, then builds the creative tabs.
  */
 public final class StandInLoader {
     private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+    private static final Pattern VERSION = Pattern.compile("\\bversion\\s*=\\s*\"([^\"]+)\"");
     private static final byte[] MOD_ANNOTATION = "Lnet/minecraftforge/fml/common/Mod;".getBytes(StandardCharsets.UTF_8);
 
     /** A loaded mod: its id, the mod file it came from, the object constructed for its @Mod class and its mod bus. */
@@ -110,21 +115,37 @@ public final class StandInLoader {
      */
     public static Result load(ClassLoader loader) throws Exception {
         List<LoadedMod> mods = new ArrayList<>();
-        for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-            StandInMixinService.addConfigs(toml);
-        }
+        Map<String, URL> files = new LinkedHashMap<>();
+        Map<String, String> versions = new HashMap<>();
         for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             for (String table : read(toml).split("\\[\\[")) {
                 Matcher matcher = MOD_ID.matcher(table);
                 if (table.startsWith("mods]]") && matcher.find()) {
-                    IEventBus bus = IEventBus.create();
-                    FMLJavaModLoadingContext.begin(bus);
-                    try {
-                        mods.add(new LoadedMod(matcher.group(1), modFile(toml), construct(matcher.group(1), toml, loader), bus));
-                    } finally {
-                        FMLJavaModLoadingContext.begin(null);
+                    String id = matcher.group(1);
+                    Matcher version = VERSION.matcher(table);
+                    String found = version.find() ? version.group(1) : "0";
+                    boolean higher = !files.containsKey(id) || compareVersions(found, versions.get(id)) > 0;
+                    if (files.containsKey(id)) {
+                        System.out.println("mod " + id + ": left out " + modFile(higher ? files.get(id) : toml)
+                                + ", one file per mod id: the highest version, of equal ones the first found");
+                    }
+                    if (higher) {
+                        files.put(id, toml);
+                        versions.put(id, found);
                     }
                 }
+            }
+        }
+        for (URL toml : new LinkedHashSet<>(files.values())) {
+            StandInMixinService.addConfigs(toml);
+        }
+        for (Map.Entry<String, URL> file : files.entrySet()) {
+            IEventBus bus = IEventBus.create();
+            FMLJavaModLoadingContext.begin(bus);
+            try {
+                mods.add(new LoadedMod(file.getKey(), modFile(file.getValue()), construct(file.getKey(), file.getValue(), loader), bus));
+            } finally {
+                FMLJavaModLoadingContext.begin(null);
             }
         }
         for (URL json : Collections.list(loader.getResources("fabric.mod.json"))) {
@@ -222,6 +243,19 @@ public final class StandInLoader {
             return true;
         }
         return false;
+    }
+
+    /** Compares two versions part by part (split at dots and dashes), numbers as numbers: 1.10 is above 1.9, 1.0 equals 1. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("[.-]"), y = b.split("[.-]");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+") ? new BigInteger(p).compareTo(new BigInteger(q)) : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     private static String read(URL url) throws IOException {
