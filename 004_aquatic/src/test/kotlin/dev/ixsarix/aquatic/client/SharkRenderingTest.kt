@@ -2,6 +2,7 @@ package dev.ixsarix.aquatic.client
 
 import com.mojang.blaze3d.vertex.PoseStack
 import dev.ixsarix.aquatic.CommonClass
+import dev.ixsarix.aquatic.HybridAquatic
 import dev.ixsarix.aquatic.client.model.entity.shark.HybridAquaticSharkEntityModel
 import dev.ixsarix.aquatic.client.render.entity.shark.HybridAquaticSharkEntityRenderer
 import dev.ixsarix.aquatic.entity.HAEntityTypes
@@ -13,14 +14,19 @@ import kotlin.math.sqrt
 import net.minecraft.client.Minecraft
 import net.minecraft.client.model.geom.EntityModelSet
 import net.minecraft.client.renderer.RenderType
+import net.minecraft.client.renderer.entity.EntityRenderer
 import net.minecraft.client.renderer.entity.EntityRendererProvider
 import net.minecraft.client.renderer.entity.EntityRenderers
+import net.minecraft.client.renderer.entity.NoopRenderer
+import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.nbt.CompoundTag
+import net.minecraft.world.entity.Entity
 import org.joml.Matrix4f
 import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import software.bernie.geckolib.cache.`object`.BakedGeoModel
+import software.bernie.geckolib.renderer.GeoEntityRenderer
 import software.bernie.geckolib.renderer.GeoRenderer
 
 class SharkRenderingTest {
@@ -49,6 +55,22 @@ class SharkRenderingTest {
         shark.m_21153_(0f)
         shark.m_8119_() // dead for a tick: turned over by sqrt(1 / 20 * 1.6) of 180
         assertPose(Matrix4f().scale(scale).rotateY(rad(150f)).rotateZ(rad(180f * sqrt(0.08f))).translate(0f, 0.01f, 0f), draw(shark).last().pose)
+    }
+
+    @Test
+    fun `each entity type has a renderer, the Karkinos and shell beast GeckoLib's with the files named by their id, the others the no-op`() {
+        val types = BuiltInRegistries.f_256780_.let { types -> types.m_6566_().filter { it.m_135827_() == HybridAquatic.MOD_ID }.map { types.m_7745_(it) } }
+        assertEquals(types.toSet(), renderers.keys)
+        val noop = with(HAEntityTypes) { listOf(MACKEREL, LIONFISH, DEPTH_CHARGE, BEAKLING, HYPNAUTILUS) }.map { it.get() }.toSet()
+        assertEquals(noop, renderers.filterValues { it is NoopRenderer }.keys)
+        for (type in listOf(HAEntityTypes.KARKINOS, HAEntityTypes.SHELL_BEAST)) {
+            @Suppress("UNCHECKED_CAST")
+            val renderer = renderers[type.get()] as EntityRenderer<Entity>
+            renderer.m_7392_(level.spawn(type.get(), 0.0, 0.0, 0.0), 0f, 1f, PoseStack(), BUFFERS, 0)
+            val draw = (renderer as GeoEntityRenderer<*>).getDraws().single()
+            assertEquals(CommonClass.locate("geo/entity/${type.id.m_135815_()}.geo.json"), draw.model.location)
+            assertEquals(CommonClass.locate("textures/entity/${type.id.m_135815_()}.png"), draw.renderType.texture())
+        }
     }
 
     @Test
