@@ -51,8 +51,10 @@ class BlockEntityRenderersTest {
         val (buoy) = draw(blockEntity(HABlocks.BUOY.get().m_49966_()))
         assertEquals(CommonClass.locate("geo/block/buoy.geo.json"), buoy.model.location)
         assertEquals(RenderType.m_110458_(CommonClass.locate("textures/block/buoy.png")), buoy.renderType)
-        val jar = (blockEntity(HABlocks.MESSAGE_IN_A_BOTTLE.get().m_49966_()) as MessageInABottleBlockEntity).apply { variant = MessageInABottleBlock.Variant.JAR }
-        assertEquals(CommonClass.locate("textures/block/message_in_a_bottle_jar.png"), draw(jar).first.renderType.texture())
+        for (bottle in MessageInABottleBlock.Variant.entries) {
+            val drawn = draw((blockEntity(HABlocks.MESSAGE_IN_A_BOTTLE.get().m_49966_()) as MessageInABottleBlockEntity).apply { variant = bottle }).first
+            assertEquals(CommonClass.locate("textures/block/message_in_a_bottle_${bottle.id}.png"), drawn.renderType.texture())
+        }
     }
 
     @Test

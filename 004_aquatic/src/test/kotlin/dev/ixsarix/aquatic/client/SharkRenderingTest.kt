@@ -25,7 +25,6 @@ import org.joml.Matrix4f
 import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
-import software.bernie.geckolib.cache.`object`.BakedGeoModel
 import software.bernie.geckolib.renderer.GeoEntityRenderer
 import software.bernie.geckolib.renderer.GeoRenderer
 
@@ -49,7 +48,7 @@ class SharkRenderingTest {
         val scale = HASharkEntity.getScaleAdjustment(shark, 0.05f)
         val (draw) = draw(shark)
         assertPose(Matrix4f().scale(scale).rotateY(rad(150f)).translate(0f, 0.01f, 0f), draw.pose)
-        assertEquals(BakedGeoModel(CommonClass.locate("geo/shark/bull_shark/bull_shark.geo.json")), draw.model)
+        assertEquals(CommonClass.locate("geo/shark/bull_shark/bull_shark.geo.json"), draw.model.location)
         assertEquals(RenderType.m_110458_(texture("bull_shark.png")), draw.renderType)
 
         shark.m_21153_(0f)
