@@ -37,6 +37,6 @@ public class Minecraft {
     /** timer */
     public final Timer f_90991_ = new Timer();
 
-    /** getFrameTime: the partial tick of the frame */
-    public float m_91296_() { return f_90991_.f_92518_; }
+    /** getDeltaFrameTime: the last frame's length in ticks */
+    public float m_91297_() { return f_90991_.f_92519_; }
 }

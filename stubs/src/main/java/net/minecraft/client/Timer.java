@@ -2,6 +2,6 @@
 package net.minecraft.client;
 
 public class Timer {
-    /** partialTick: how far the frame is into the current tick, 0 to 1 */
-    public float f_92518_;
+    /** tickDelta: how many ticks the last frame took */
+    public float f_92519_;
 }

@@ -79,13 +79,13 @@ class SharkRenderingTest {
             listOf(bones.getBone("head").rotY, bones.getBone("body").rotX, bones.getBone("body").rotZ,
                 bones.getBone("body_2").rotY, bones.getBone("tail").rotY, bones.getBone("tail_fin").rotY)
         }
-        timer.f_92518_ = 0.5f // halfway through the tick: half the roll and pitch since its start
+        timer.f_92519_ = 0.5f // a frame of half a tick: half the roll and pitch since the tick's start
         draw(shark)
         assertEquals(2.25f, shark.currentRoll, 1e-5f)
         val roll = rad(2.25f / 2)
         assertArrayEquals(floatArrayOf(-roll, -rad(30f), -roll, roll, roll, 2 * roll), rotations().toFloatArray(), 1e-6f)
 
-        timer.f_92518_ = 1f
+        timer.f_92519_ = 1f
         shark.m_146922_(50f)
         shark.m_146926_(-60f)
         draw(shark)

@@ -42,7 +42,7 @@ abstract class HybridAquaticSharkEntityModel<T : HybridAquaticSharkEntity>(
         // rotations.
         super.setCustomAnimations(animatable, instanceId, animationState)
 
-        val partialTicks = Minecraft.m_91087_().m_91296_()
+        val partialTicks = Minecraft.m_91087_().m_91297_()
 
         fun bone(name: String) = getAnimationProcessor().getBone(name)
         val head = bone("head")
