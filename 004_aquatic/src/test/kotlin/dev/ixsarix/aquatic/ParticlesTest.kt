@@ -39,6 +39,8 @@ class ParticlesTest {
         assertTrue(whirl.f_82480_ > 64.0 && whirl.f_82481_ != 0.0, "rises while turning: $whirl")
         assertTrue(make(HAParticleTypes.SARGASSUM.get()).after(10).f_82480_ in 63.0..<64.0, "sinks slowly")
         assertTrue(make(HAParticleTypes.BRINE_BUBBLE.get()).after(10).f_82480_ > 64.0, "rises")
+        for (type in with(HAParticleTypes) { listOf(WATER_UP_WHIRL, SARGASSUM, BRINE_BUBBLE) })
+            assertEquals(0.1, make(type.get(), xd = 0.1).after(1).f_82479_, "keeps the motion it was given")
         val pop = make(HAParticleTypes.BRINE_BUBBLE_POP.get())
         assertEquals(64.0, pop.after(5).f_82480_, "stays where it burst")
         assertFalse(pop.m_107276_(), "gone after its four ticks")

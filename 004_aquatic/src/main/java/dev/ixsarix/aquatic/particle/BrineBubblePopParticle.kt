@@ -12,7 +12,7 @@ import net.minecraft.core.particles.SimpleParticleType
  */
 class BrineBubblePopParticle(
     level: ClientLevel, x: Double, y: Double, z: Double, private val sprites: SpriteSet
-) : TextureSheetParticle(level, x, y, z, 0.0, 0.0, 0.0) {
+) : TextureSheetParticle(level, x, y, z) {
     init {
         f_107225_ = 4
         m_108339_(sprites)

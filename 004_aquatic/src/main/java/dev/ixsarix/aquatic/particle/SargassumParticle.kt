@@ -14,6 +14,7 @@ class SargassumParticle(
     level: ClientLevel, x: Double, y: Double, z: Double, xd: Double, yd: Double, zd: Double, sprites: SpriteSet
 ) : TextureSheetParticle(level, x, y, z, xd, yd, zd) {
     init {
+        m_172260_(xd, yd, zd)
         f_107226_ = 0.02f
         f_172258_ = 0.9f
         f_107225_ = 60

@@ -16,6 +16,7 @@ class WaterUpWhirlParticle(
     level: ClientLevel, x: Double, y: Double, z: Double, xd: Double, yd: Double, zd: Double, private val sprites: SpriteSet
 ) : TextureSheetParticle(level, x, y, z, xd, yd, zd) {
     init {
+        m_172260_(xd, yd, zd)
         f_107226_ = -0.1f
         f_172258_ = 0.96f
         f_107225_ = 30

@@ -28,12 +28,15 @@ public abstract class Particle {
         this.f_107225_ = (int) (4.0F / (f_107223_.m_188501_() * 0.9F + 0.1F));
     }
 
-    /** With the given motion (the host adds a random spread, which the stand-in leaves out). */
+    /** The given motion spread by up to 0.4 each way, then turned into a random speed of 0.06 to 0.18 in that direction plus 0.1 upward; particles that keep theirs set it after. */
     protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
         this(level, x, y, z);
-        this.f_107215_ = xd;
-        this.f_107216_ = yd;
-        this.f_107217_ = zd;
+        this.f_107215_ = xd + (Math.random() * 2.0 - 1.0) * 0.4F;
+        this.f_107216_ = yd + (Math.random() * 2.0 - 1.0) * 0.4F;
+        this.f_107217_ = zd + (Math.random() * 2.0 - 1.0) * 0.4F;
+        double speed = (Math.random() + Math.random() + 1.0) * 0.15F * 0.4F;
+        double length = Math.sqrt(f_107215_ * f_107215_ + f_107216_ * f_107216_ + f_107217_ * f_107217_);
+        m_172260_(f_107215_ / length * speed, f_107216_ / length * speed + 0.1F, f_107217_ / length * speed);
     }
 
     /** tick: ages, falls by its gravity, moves and slows by its friction; removed when past its lifetime */
@@ -64,4 +67,11 @@ public abstract class Particle {
 
     /** Forge's position getter. */
     public Vec3 getPos() { return new Vec3(f_107212_, f_107213_, f_107214_); }
+
+    /** setParticleSpeed */
+    public void m_172260_(double xd, double yd, double zd) {
+        this.f_107215_ = xd;
+        this.f_107216_ = yd;
+        this.f_107217_ = zd;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class TextureSheetParticle extends Particle {
             m_108337_(sprites.m_5819_(f_107224_, f_107225_));
         }
     }
+
+    protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+        super(level, x, y, z);
+    }
 }
