@@ -29,8 +29,8 @@ class FogTest {
     private fun fog(entity: LivingEntity = LocalPlayer(level, ClientPacketListener(Minecraft.m_91087_())), vararg effects: MobEffect, y: Double = 64.0): List<Float> {
         entity.m_6034_(0.5, y, 0.5)
         effects.forEach { entity.m_7292_(MobEffectInstance(it, 200)) }
-        FogRenderer.setupFog(Camera().apply { m_90575_(level, entity, false, false, 1f) }, FogRenderer.FogMode.FOG_TERRAIN, 192f, false, 1f)
-        return listOf(RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd())
+        FogRenderer.m_234172_(Camera().apply { m_90575_(level, entity, false, false, 1f) }, FogRenderer.FogMode.FOG_TERRAIN, 192f, false, 1f)
+        return listOf(RenderSystem.m_157200_(), RenderSystem.m_157199_())
     }
 
     @Test

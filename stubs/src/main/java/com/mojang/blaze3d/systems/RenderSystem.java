@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1's Blaze3D, Mojang names): the render state; here only the shader fog, kept for a caller to read.
+// Stand-in for the host (Minecraft 1.20.1's Blaze3D, Mojang names, SRG members): the render state; here only the shader fog, kept for a caller to read.
 package com.mojang.blaze3d.systems;
 
 public final class RenderSystem {
@@ -7,11 +7,15 @@ public final class RenderSystem {
 
     private RenderSystem() {}
 
-    public static void setShaderFogStart(float start) { shaderFogStart = start; }
+    /** setShaderFogStart */
+    public static void m_157445_(float start) { shaderFogStart = start; }
 
-    public static float getShaderFogStart() { return shaderFogStart; }
+    /** getShaderFogStart */
+    public static float m_157200_() { return shaderFogStart; }
 
-    public static void setShaderFogEnd(float end) { shaderFogEnd = end; }
+    /** setShaderFogEnd */
+    public static void m_157443_(float end) { shaderFogEnd = end; }
 
-    public static float getShaderFogEnd() { return shaderFogEnd; }
+    /** getShaderFogEnd */
+    public static float m_157199_() { return shaderFogEnd; }
 }

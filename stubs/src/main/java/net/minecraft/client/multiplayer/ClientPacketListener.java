@@ -16,8 +16,8 @@ public class ClientPacketListener {
     /** registryAccess: the stand-in syncs no registries */
     public RegistryAccess m_105152_() { return RegistryAccess.f_243945_; }
 
-    /** Opens the book in the player's hand; the host's own screen, for a written book, is left out of the stand-in. */
-    public void handleOpenBook(ClientboundOpenBookPacket packet) {
+    /** handleOpenBook: opens the book in the player's hand; the host's own screen, for a written book, is left out of the stand-in. */
+    public void m_6503_(ClientboundOpenBookPacket packet) {
         ItemStack itemstack = f_104888_.f_91074_.m_21120_(packet.m_132608_());
     }
 }

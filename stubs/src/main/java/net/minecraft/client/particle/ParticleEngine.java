@@ -29,11 +29,11 @@ public class ParticleEngine {
 
     public ParticleEngine(ClientLevel level) {
         this.f_107287_ = level;
-        registerProviders();
+        m_107404_();
     }
 
-    /** The host registers its own particle types' providers here; the stand-in has none of them. */
-    private void registerProviders() {
+    /** registerProviders: the host registers its own particle types' providers here; the stand-in has none of them. */
+    private void m_107404_() {
     }
 
     /** register(type, provider) */

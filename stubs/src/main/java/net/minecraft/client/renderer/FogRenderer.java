@@ -11,10 +11,10 @@ import net.minecraft.world.level.material.FogType;
 
 public class FogRenderer {
     /**
-     * The host's fog for water (it starts behind the eye and ends 96 blocks out, at most at the far plane) and for
+     * setupFog: the host's fog for water (it starts behind the eye and ends 96 blocks out, at most at the far plane) and for
      * open air (it ends at the far plane); the host's lava, powder snow and effect fogs are left out of the stand-in.
      */
-    public static void setupFog(Camera camera, FogMode fogMode, float farPlaneDistance, boolean shouldCreateFog, float partialTick) {
+    public static void m_234172_(Camera camera, FogMode fogMode, float farPlaneDistance, boolean shouldCreateFog, float partialTick) {
         FogType fogType = camera.m_167685_();
         Entity entity = camera.m_90592_();
         FogData fogData = new FogData();
@@ -25,8 +25,8 @@ public class FogRenderer {
             fogData.f_234200_ = farPlaneDistance - Math.max(4.0F, Math.min(farPlaneDistance / 10.0F, 64.0F));
             fogData.f_234201_ = farPlaneDistance;
         }
-        RenderSystem.setShaderFogStart(fogData.f_234200_);
-        RenderSystem.setShaderFogEnd(fogData.f_234201_);
+        RenderSystem.m_157445_(fogData.f_234200_);
+        RenderSystem.m_157443_(fogData.f_234201_);
     }
 
     public enum FogMode {

@@ -12,7 +12,7 @@ public class ClientboundOpenBookPacket {
     }
 
     /** handle */
-    public void m_5797_(ClientPacketListener listener) { listener.handleOpenBook(this); }
+    public void m_5797_(ClientPacketListener listener) { listener.m_6503_(this); }
 
     /** getHand */
     public InteractionHand m_132608_() { return hand; }
