@@ -2,6 +2,7 @@ package dev.ixsarix.aquatic
 
 import dev.ixsarix.aquatic.block.HABlocks
 import dev.ixsarix.aquatic.block.HAPlatformBlocks
+import dev.ixsarix.aquatic.block.SeaMessage
 import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
 import dev.ixsarix.aquatic.client.HybridAquaticClient
 import dev.ixsarix.aquatic.effect.HAMobEffects
@@ -14,6 +15,7 @@ import net.minecraftforge.eventbus.api.EventPriority
 import net.minecraftforge.fml.common.Mod
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
+import net.minecraftforge.registries.DataPackRegistryEvent
 
 /**
  * The mod's Forge entrypoint: registers the mod's registries and entity attributes on the mod event bus.
@@ -34,5 +36,9 @@ object HybridAquatic {
         HAParticleTypes.PARTICLE_TYPES.register(bus)
         HAFeatures.FEATURES.register(bus)
         bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent::class.java, HybridAquaticClient::onClientSetup)
+        // The clients read the sea messages through the connection's registry access, so the registry is synced.
+        bus.addListener(EventPriority.NORMAL, false, DataPackRegistryEvent.NewRegistry::class.java) {
+            it.dataPackRegistry(SeaMessage.REGISTRY_KEY, SeaMessage.CODEC, SeaMessage.CODEC)
+        }
     }
 }

@@ -1,6 +1,5 @@
 package dev.ixsarix.aquatic
 
-import dev.ixsarix.aquatic.block.SeaMessage
 import dev.ixsarix.aquatic.item.HAItems
 import dev.ixsarix.aquatic.item.SeaMessageBookItem
 import net.minecraft.client.Minecraft
@@ -35,7 +34,9 @@ class SeaMessageBookTest {
         player.m_21008_(InteractionHand.MAIN_HAND, book("castaway"))
         HAItems.SEA_MESSAGE_BOOK.get().m_7203_(level, player, InteractionHand.MAIN_HAND)
         val book = (minecraft.f_91080_ as BookViewScreen).f_98253_
-        assertEquals(SeaMessage.byId("castaway")!!.pages, (0 until book.m_5732_()).map { book.m_7303_(it).getString() })
+        val pages = listOf("Third week on this rock. The gulls took the last of the biscuits, so I am writing instead of eating.",
+            "If you find this, I am the island with the one bent palm. Bring water. And biscuits.")
+        assertEquals(pages, (0 until book.m_5732_()).map { book.m_7303_(it).getString() })
     }
 
     @Test

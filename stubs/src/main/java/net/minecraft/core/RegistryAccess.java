@@ -13,4 +13,15 @@ public interface RegistryAccess {
 
     /** registryOrThrow */
     <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key);
+
+    /** The data-pack registries the mods registered with a network codec, by key, which the stand-in's server syncs. */
+    java.util.Map<ResourceKey<?>, Registry<?>> DATA_PACK = new java.util.HashMap<>();
+
+    /** The registries a client gets from the stand-in's server: the synced data-pack registries and the built-in ones. */
+    RegistryAccess SYNCED = new RegistryAccess() {
+        @SuppressWarnings("unchecked")
+        @Override public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
+            return DATA_PACK.containsKey(key) ? (Registry<E>) DATA_PACK.get(key) : f_243945_.m_175515_(key);
+        }
+    };
 }

@@ -1,20 +1,18 @@
 package dev.ixsarix.aquatic.block
 
-import com.google.gson.JsonParser
+import com.mojang.serialization.Codec
+import dev.ixsarix.aquatic.CommonClass
+import net.minecraft.core.Registry
+import net.minecraft.resources.ResourceKey
 
 /**
- * A message found at sea: the pages of one entry of data/hybrid_aquatic/sea_messages.json.
+ * A message found at sea: its pages, one entry of the data-pack registry [REGISTRY_KEY]
+ * (data/<namespace>/hybrid_aquatic/sea_message/<id>.json, a list of pages).
  */
-data class SeaMessage(val id: String, val pages: List<String>) {
+data class SeaMessage(val pages: List<String>) {
     companion object {
-        private val MESSAGES: Map<String, SeaMessage> by lazy {
-            val json = SeaMessage::class.java.getResourceAsStream("/data/hybrid_aquatic/sea_messages.json")!!.reader().use {
-                JsonParser.parseReader(it).asJsonObject
-            }
-            json.entrySet().associate { (id, pages) -> id to SeaMessage(id, pages.asJsonArray.map { it.asString }) }
-        }
+        val REGISTRY_KEY: ResourceKey<Registry<SeaMessage>> = ResourceKey.m_135788_(CommonClass.locate("sea_message"))
 
-        /** The message with the given id, or null when there is none. */
-        fun byId(id: String): SeaMessage? = MESSAGES[id]
+        val CODEC: Codec<SeaMessage> = Codec.STRING.listOf().xmap(::SeaMessage, SeaMessage::pages)
     }
 }

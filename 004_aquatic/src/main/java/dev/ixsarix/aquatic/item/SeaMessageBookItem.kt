@@ -1,5 +1,6 @@
 package dev.ixsarix.aquatic.item
 
+import dev.ixsarix.aquatic.CommonClass
 import dev.ixsarix.aquatic.block.SeaMessage
 import net.minecraft.client.Minecraft
 import net.minecraft.core.RegistryAccess
@@ -28,8 +29,8 @@ class SeaMessageBookItem(settings: Item.Properties) : Item(settings) {
     companion object {
         const val MESSAGE_KEY = "SeaMessage"
 
-        /** The message the stack holds, or null when it holds none. */
+        /** The message the stack holds, looked up in the registry access's sea messages, or null when it holds none. */
         fun getSeaMessage(stack: ItemStack, registryAccess: RegistryAccess): SeaMessage? =
-            stack.m_41783_()?.let { SeaMessage.byId(it.m_128461_(MESSAGE_KEY)) }
+            stack.m_41783_()?.let { registryAccess.m_175515_(SeaMessage.REGISTRY_KEY).m_7745_(CommonClass.locate(it.m_128461_(MESSAGE_KEY))) }
     }
 }

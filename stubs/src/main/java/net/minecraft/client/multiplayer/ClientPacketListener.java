@@ -13,8 +13,8 @@ public class ClientPacketListener {
         this.f_104888_ = minecraft;
     }
 
-    /** registryAccess: the stand-in syncs no registries */
-    public RegistryAccess m_105152_() { return RegistryAccess.f_243945_; }
+    /** registryAccess: the registries the server synced */
+    public RegistryAccess m_105152_() { return RegistryAccess.SYNCED; }
 
     /** handleOpenBook: opens the book in the player's hand; the host's own screen, for a written book, is left out of the stand-in. */
     public void m_6503_(ClientboundOpenBookPacket packet) {

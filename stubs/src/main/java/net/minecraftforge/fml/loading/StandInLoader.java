@@ -42,6 +42,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.mixin.StandInMixinService;
 import net.minecraftforge.fml.loading.mixin.TransformingClassLoader;
+import net.minecraftforge.registries.DataPackRegistryEvent;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
@@ -133,6 +134,7 @@ public final class StandInLoader {
         for (Registry<?> registry : BuiltInRegistries.ALL) {
             post(mods, new RegisterEvent(registry.m_123023_(), (MappedRegistry<?>) registry));
         }
+        post(mods, new DataPackRegistryEvent.NewRegistry(loader));
         post(mods, new EntityAttributeCreationEvent());
         post(mods, new FMLCommonSetupEvent());
         post(mods, new FMLClientSetupEvent());
