@@ -12,7 +12,7 @@ import java.util.Optional
 
 /**
  * Lets an explosion break blocks under water as if they were dry: the water resists nothing, and
- * a block in water resists only as itself.
+ * a block in water resists only as itself. Liquids are not blown up.
  */
 class UnderwaterExplosionDamageCalculator : ExplosionDamageCalculator() {
     override fun m_6617_(explosion: Explosion, level: BlockGetter, pos: BlockPos, state: BlockState, fluid: FluidState): Optional<Float> {
@@ -21,4 +21,7 @@ class UnderwaterExplosionDamageCalculator : ExplosionDamageCalculator() {
         }
         return if (state.m_60734_() is LiquidBlock) Optional.empty() else Optional.of(state.m_60734_().m_7325_())
     }
+
+    override fun m_6714_(explosion: Explosion, level: BlockGetter, pos: BlockPos, state: BlockState, power: Float) =
+        state.m_60734_() !is LiquidBlock
 }

@@ -47,7 +47,7 @@ public class Explosion {
                     if (resistance.isPresent()) {
                         power -= (resistance.get() + 0.3F) * 0.3F;
                     }
-                    if (resistance.isPresent() && power > 0 && damageCalculator.m_6714_(this, level, pos, state, power)) {
+                    if (power > 0 && damageCalculator.m_6714_(this, level, pos, state, power)) {
                         toBlow.add(pos);
                     }
                 }
@@ -62,6 +62,9 @@ public class Explosion {
         }
         for (BlockPos pos : toBlow) {
             BlockState state = level.m_8055_(pos);
+            if (state.m_60795_()) {
+                continue;
+            }
             level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
             state.m_60734_().m_7592_(level, pos, this);
         }

@@ -1,6 +1,7 @@
 package dev.ixsarix.aquatic.entity.misc
 
 import dev.ixsarix.aquatic.entity.HAEntityTypes
+import dev.ixsarix.aquatic.entity.water
 import dev.ixsarix.aquatic.entity.world
 import dev.ixsarix.aquatic.world.UnderwaterExplosionDamageCalculator
 import net.minecraft.core.BlockPos
@@ -15,7 +16,6 @@ import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import java.util.Optional
 
 class PrimedDepthChargeEntityTest {
     private val level = world()
@@ -60,12 +60,12 @@ class PrimedDepthChargeEntityTest {
     }
 
     @Test
-    fun `under water, water resists nothing and other blocks resist as themselves`() {
-        val blast = Explosion(level, null, null, null, 0.0, 0.0, 0.0, 4f, false, Explosion.BlockInteraction.DESTROY)
-        val (water, stone) = Blocks.f_49990_.m_49966_() to Blocks.f_50069_.m_49966_()
-        fun resistance(state: net.minecraft.world.level.block.state.BlockState) =
-            UnderwaterExplosionDamageCalculator().m_6617_(blast, level, BlockPos.f_121853_, state, water.m_60819_())
-        assertEquals(Optional.empty<Float>(), resistance(water))
-        assertEquals(Optional.of(6f), resistance(stone))
+    fun `under water its blast breaks the blocks in reach and leaves the water`() {
+        level.water(2)
+        level.m_7731_(BlockPos(1, 0, 0), Blocks.f_50069_.m_49966_(), 18)
+        level.m_7967_(PrimedDepthChargeEntity(level, 0.5, 0.5, 0.5, null).apply { fuse = 1 })
+        level.tick()
+        assertTrue(level.m_46859_(BlockPos(1, 0, 0)))
+        assertTrue(level.m_8055_(BlockPos.f_121853_).m_60713_(Blocks.f_49990_))
     }
 }
