@@ -3,7 +3,7 @@ package dev.ixsarix.aquatic.block
 import net.minecraft.core.BlockPos
 import net.minecraft.world.level.block.Block
 import net.minecraft.world.level.block.EntityBlock
-import net.minecraft.world.level.block.HorizontalDirectionalBlock
+import net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock
 import net.minecraft.world.level.block.RenderShape
 import net.minecraft.world.level.block.entity.BlockEntity
 import net.minecraft.world.level.block.entity.BlockEntityType
@@ -22,7 +22,7 @@ import net.minecraftforge.registries.RegistryObject
 class AnemoneBlock(
     private val blockEntityType: RegistryObject<out BlockEntityType<out BlockEntity>>,
     settings: BlockBehaviour.Properties,
-) : HorizontalDirectionalBlock(settings), EntityBlock {
+) : FaceAttachedHorizontalDirectionalBlock(settings), EntityBlock {
     init {
         m_49959_(f_49792_.m_61090_().m_61124_(FACE, AttachFace.FLOOR))
     }

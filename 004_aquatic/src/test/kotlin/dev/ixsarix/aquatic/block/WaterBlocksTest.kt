@@ -12,8 +12,10 @@ import net.minecraft.world.item.Item
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.Block
 import net.minecraft.world.level.block.Blocks
+import net.minecraft.world.level.block.HorizontalDirectionalBlock
 import net.minecraft.world.level.block.Rotation
 import net.minecraft.world.level.block.state.BlockState
+import net.minecraft.world.level.block.state.properties.AttachFace
 import net.minecraft.world.level.block.state.properties.BlockStateProperties
 import net.minecraft.world.level.block.state.properties.BlockStateProperties.f_61362_ as WATERLOGGED
 import net.minecraft.world.level.material.Fluids
@@ -148,5 +150,19 @@ class WaterBlocksTest {
         level.set(pos.m_7494_(), Blocks.f_50016_)
         level.set(pos.m_7495_(), HABlocks.WATER_LETTUCE.get())
         assertEquals(FAIL, level.place(HAItems.WATER_LETTUCE.get(), pos))
+    }
+
+    @Test
+    fun `an anemone hangs on the clicked side, on a wall facing out, else the player's way, and falls with it`() {
+        val level = world()
+        level.set(pos, Blocks.f_50069_)
+        val sides = listOf(Direction.EAST to 0f, Direction.DOWN to 90f, Direction.UP to 180f)
+        val states = sides.map { (side, yRot) ->
+            level.place(HAItems.ANEMONE.get(), pos, yRot, side)
+            level.m_8055_(pos.m_121945_(side)).run { m_61143_(AnemoneBlock.FACE) to m_61143_(HorizontalDirectionalBlock.f_54117_) }
+        }
+        assertEquals(listOf(AttachFace.WALL to Direction.EAST, AttachFace.CEILING to Direction.WEST, AttachFace.FLOOR to Direction.NORTH), states)
+        level.set(pos, Blocks.f_50016_)
+        assertTrue(sides.all { level.m_46859_(pos.m_121945_(it.first)) })
     }
 }

@@ -32,9 +32,9 @@ fun Level.set(pos: BlockPos, block: Block) = m_7731_(pos, block.m_49966_(), 3)
 
 fun Level.set(pos: BlockPos, state: BlockState) = m_7731_(pos, state, 3)
 
-/** A player turned to [yRot] uses [item] on the top of [pos] (into [pos] itself when it holds air or liquid). */
-fun Level.place(item: Item, pos: BlockPos, yRot: Float = 0f): InteractionResult {
+/** A player turned to [yRot] uses [item] on the [face] of [pos] (into [pos] itself when it holds air or liquid). */
+fun Level.place(item: Item, pos: BlockPos, yRot: Float = 0f, face: Direction = Direction.UP): InteractionResult {
     val player = Player(this).apply { m_146922_(yRot) }
-    val hit = BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false)
+    val hit = BlockHitResult(Vec3.f_82478_, face, pos, false)
     return (item as BlockItem).m_40576_(BlockPlaceContext(player, InteractionHand.MAIN_HAND, ItemStack(item), hit))
 }

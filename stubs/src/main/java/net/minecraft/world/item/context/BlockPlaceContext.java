@@ -23,6 +23,7 @@ public class BlockPlaceContext {
         this.itemStack = itemStack;
         BlockPos clicked = hitResult.m_82425_();
         this.pos = replaceable(level.m_8055_(clicked)) ? clicked : clicked.m_121945_(hitResult.m_82434_());
+        this.clickedFace = hitResult.m_82434_();
     }
 
     private static boolean replaceable(BlockState state) { return state.m_60795_() || state.m_60734_() instanceof LiquidBlock; }
@@ -41,4 +42,9 @@ public class BlockPlaceContext {
 
     /** getHorizontalDirection */
     public Direction m_8125_() { return player == null ? Direction.NORTH : player.m_6350_(); }
+
+    private final Direction clickedFace;
+
+    /** getClickedFace */
+    public Direction m_43719_() { return clickedFace; }
 }
