@@ -53,7 +53,7 @@ class GrassySandBlock(properties: BlockBehaviour.Properties) : FallingBlock(prop
                 // Placement happens only where m_60795_ holds, and several attempts may end on the
                 // same position.
                 if (level.m_8055_(blockPos).m_60795_()) {
-                    optional.get().m_203334_().m_226357_(level, level.m_7726_().m_8481_(), random, blockPos)
+                    optional.get().m_203334_().m_226377_(level, level.m_7726_().m_8481_(), random, blockPos)
                 }
             }
         }

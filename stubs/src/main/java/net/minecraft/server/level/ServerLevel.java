@@ -25,7 +25,7 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
     private final ServerChunkCache chunkSource = new ServerChunkCache();
 
     {
-        placedFeatures.register(AquaticPlacements.f_195218_.m_135782_(), new PlacedFeature());
+        placedFeatures.register(AquaticPlacements.f_195218_.m_135782_(), new PlacedFeature(true));
     }
 
     /** registryAccess: the built-in registries and this world's placed features */
