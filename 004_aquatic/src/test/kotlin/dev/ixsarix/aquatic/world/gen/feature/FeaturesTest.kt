@@ -49,6 +49,7 @@ class FeaturesTest {
     @Test
     fun `a red algae patch puts up to 4 plants on the floor within 8, tall at the centre, short at the rim`() {
         val kinds = mutableSetOf<Block>()
+        var rooted = 0
         for (seed in 0L until 40) {
             val level = ocean(depth = 3)
             val placed = level.place("red_algae_patch", seed)
@@ -56,6 +57,7 @@ class FeaturesTest {
             assertEquals(plants.isNotEmpty(), placed)
             val roots = plants.filterKeys { it.m_123342_() == 1 }
             assertTrue(roots.size <= 4)
+            rooted += roots.size
             for ((pos, state) in roots) {
                 val dist = hypot(pos.m_123341_().toDouble(), pos.m_123343_().toDouble())
                 kinds += state.m_60734_()
@@ -69,6 +71,7 @@ class FeaturesTest {
             assertEquals(roots.size + roots.count { it.value.m_60713_(HABlocks.TALL_RED_ALGAE.get()) }, plants.size)
         }
         assertEquals(3, kinds.size)
+        assertTrue(rooted in 12..30) // a try roots with chance 0.33 (20 here; 0.66 gives 45)
     }
 
     /** What [name] grows with seed [seed] in a shallow (one deep) sea, its result, and what it grows in a deeper one. */
