@@ -50,19 +50,20 @@ class GiantThermalVentBlockTest {
     }
 
     @Test
-    fun `every 24000 ticks a column on magma grows a tip into the water above its top`() {
+    fun `every 24000 ticks a column on magma grows one tip into the water above its top`() {
         val level = world()
         val vent = HABlocks.GIANT_THERMAL_VENT.get()
         level.set(pos.m_7495_(), Blocks.f_50450_)
         level.set(pos, vent)
         level.set(pos.m_7494_(), vent)
-        level.set(pos.m_6630_(2), WATER)
+        (2..4).forEach { level.set(pos.m_6630_(it), WATER) }
         repeat(23999) { level.tick() }
         assertEquals(listOf(BASE, TIP), level.column(2))
         level.tick()
         assertEquals(listOf(BASE, MIDDLE, TIP), level.column(3))
-        assertTrue(level.m_46859_(pos.m_6630_(3)))
-        assertTrue(level.scheduledTicks.any { it.pos() == pos && it.time() == 48000L })
+        repeat(24000) { level.tick() }
+        assertEquals(listOf(BASE, MIDDLE, MIDDLE, TIP), level.column(4))
+        assertEquals(WATER, level.m_8055_(pos.m_6630_(4)))
     }
 
     @Test

@@ -37,7 +37,7 @@ class WaterBlocksTest {
     }
 
     @Test
-    fun `a buoy faces clockwise of its placer, waterlogged, and breaks when covered`() {
+    fun `a buoy faces clockwise of its placer, waterlogged, and breaks into water when covered`() {
         val level = world()
         level.set(pos, WATER)
         assertEquals(SUCCESS, level.place(HAItems.BUOY.get(), pos, yRot = 180f))
@@ -45,7 +45,7 @@ class WaterBlocksTest {
         assertEquals(Direction.EAST, buoy.m_61143_(BuoyBlock.FACING))
         assertTrue(buoy.m_61143_(WATERLOGGED))
         level.set(pos.m_7494_(), Blocks.f_50069_)
-        assertTrue(level.m_46859_(pos))
+        assertEquals(WATER, level.m_8055_(pos))
     }
 
     @Test
@@ -131,13 +131,13 @@ class WaterBlocksTest {
     }
 
     @Test
-    fun `water lettuce floats waterlogged on a water source and breaks when covered`() {
+    fun `water lettuce floats waterlogged on a water source and breaks into water when covered`() {
         val level = world()
         level.set(pos, WATER)
         assertEquals(SUCCESS, level.place(HAItems.WATER_LETTUCE.get(), pos))
         assertTrue(level.m_8055_(pos).m_61143_(WATERLOGGED))
         level.set(pos.m_7494_(), WATER)
-        assertTrue(level.m_46859_(pos))
+        assertEquals(WATER, level.m_8055_(pos))
     }
 
     @Test

@@ -70,7 +70,9 @@ public class Level implements LevelAccessor {
                 BlockPos neighborPos = pos.m_121945_(direction);
                 BlockState neighbor = m_8055_(neighborPos);
                 BlockState updated = neighbor.m_60728_(direction.m_122424_(), state, this, neighborPos, pos);
-                if (updated != neighbor) {
+                if (updated != neighbor && updated.m_60795_()) {
+                    m_7471_(neighborPos, false);
+                } else if (updated != neighbor) {
                     m_7731_(neighborPos, updated, flags & ~1);
                 }
             }
@@ -86,11 +88,11 @@ public class Level implements LevelAccessor {
     }
 
     @Override public void m_186460_(BlockPos pos, Block block, int delay) {
-        scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+        schedule(new ScheduledTick(pos, block, gameTime + delay));
     }
 
     @Override public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
-        scheduledTicks.add(new ScheduledTick(pos, fluid, gameTime + delay));
+        schedule(new ScheduledTick(pos, fluid, gameTime + delay));
     }
 
     /** How an explosion treats blocks. */
@@ -207,4 +209,11 @@ public class Level implements LevelAccessor {
 
     /** broadcastEntityEvent: tells the clients (no networking here) */
     public void m_7605_(Entity entity, byte event) {}
+
+    /** Adds the tick unless one is pending for the same position and block or fluid, as the host does. */
+    private void schedule(ScheduledTick tick) {
+        if (scheduledTicks.stream().noneMatch(t -> t.pos().equals(tick.pos()) && t.type() == tick.type())) {
+            scheduledTicks.add(tick);
+        }
+    }
 }
