@@ -4,7 +4,6 @@ import dev.ixsarix.aquatic.block.GiantThermalVentBlock.Companion.THICKNESS
 import dev.ixsarix.aquatic.block.GiantThermalVentBlock.GiantThermalVentPosition.BASE
 import dev.ixsarix.aquatic.block.GiantThermalVentBlock.GiantThermalVentPosition.MIDDLE
 import dev.ixsarix.aquatic.block.GiantThermalVentBlock.GiantThermalVentPosition.TIP
-import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
 import dev.ixsarix.aquatic.effect.HAMobEffects
 import dev.ixsarix.aquatic.item.HAItems
 import net.minecraft.client.multiplayer.ClientLevel
@@ -16,7 +15,6 @@ import net.minecraft.world.entity.player.Player
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.Blocks
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -96,15 +94,12 @@ class GiantThermalVentBlockTest {
     }
 
     @Test
-    fun `on the client the vent's block entity smokes, on the server it has no ticker`() {
-        val vent = HABlocks.GIANT_THERMAL_VENT.get()
-        val type = HABlockEntityTypes.GIANT_THERMAL_VENT.get()
-        assertNull(vent.m_142354_(world(), vent.m_49966_(), type))
-        val client = ClientLevel(0)
-        val blockEntity = type.m_155264_(pos, vent.m_49966_())!!
-        vent.m_142354_(client, vent.m_49966_(), type)!!.m_155252_(client, pos, vent.m_49966_(), blockEntity)
+    fun `a vent smokes on each client tick, not on the server`() {
+        val (level, client) = world() to ClientLevel(0)
+        listOf(level, client).forEach { it.set(pos, HABlocks.GIANT_THERMAL_VENT.get()); it.tick() }
         val smoke = client.particles.single()
         assertSame(ParticleTypes.f_123778_, smoke.type())
         assertEquals(0.03, smoke.dy())
+        assertTrue(level.particles.isEmpty())
     }
 }

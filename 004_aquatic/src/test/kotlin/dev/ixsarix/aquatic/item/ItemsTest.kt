@@ -1,8 +1,9 @@
 package dev.ixsarix.aquatic.item
 
-import dev.ixsarix.aquatic.block.HABlocks
+import dev.ixsarix.aquatic.block.MessageInABottleBlock
 import dev.ixsarix.aquatic.block.WATER
 import dev.ixsarix.aquatic.block.set
+import dev.ixsarix.aquatic.block.entity.MessageInABottleBlockEntity
 import dev.ixsarix.aquatic.block.world
 import dev.ixsarix.hapi.item.HAPIArmorMaterials
 import dev.ixsarix.hapi.item.HAPIToolMaterials
@@ -71,15 +72,15 @@ class ItemsTest {
     fun `a message in a bottle is named by its variant, the base key for others, and places on the water looked at`() {
         val level = world()
         val item = HAItems.MESSAGE_IN_A_BOTTLE.get()
-        fun key(variant: String?) = item.m_5671_(ItemStack(item).apply {
+        fun stack(variant: String?) = ItemStack(item).apply {
             if (variant != null) m_41784_().m_128365_("BlockEntityTag", CompoundTag().apply { m_128359_("variant", variant) })
-        })
+        }
         val base = "block.hybrid_aquatic.message_in_a_bottle"
-        assertEquals(listOf("$base.jar", "$base.longneck", base, base, base), listOf("jar", "longneck", "bottle", "wine", null).map(::key))
+        assertEquals(listOf("$base.jar", "$base.longneck", base, base, base), listOf("jar", "longneck", "bottle", "wine", null).map { item.m_5671_(stack(it)) })
         level.set(BlockPos.f_121853_, WATER)
-        val player = Player(level).apply { m_6034_(0.5, 1.0, 0.5); m_146926_(90f); m_21008_(MAIN_HAND, ItemStack(item)) }
+        val player = Player(level).apply { m_6034_(0.5, 1.0, 0.5); m_146926_(90f); m_21008_(MAIN_HAND, stack("jar")) }
         item.m_7203_(level, player, MAIN_HAND)
-        assertTrue(level.m_8055_(BlockPos(0, 1, 0)).m_60713_(HABlocks.MESSAGE_IN_A_BOTTLE.get()))
+        assertEquals(MessageInABottleBlock.Variant.JAR, (level.m_7702_(BlockPos(0, 1, 0)) as MessageInABottleBlockEntity).variant)
         assertTrue(player.m_21120_(MAIN_HAND).m_41619_())
     }
 }

@@ -60,6 +60,7 @@ public class Level implements LevelAccessor {
         }
         old.m_60753_(this, pos, state, false);
         state.m_60696_(this, pos, old, false);
+        updateBlockEntity(pos.m_7949_(), old, state);
         if ((flags & 1) != 0) {
             for (Direction direction : Direction.values()) {
                 m_8055_(pos.m_121945_(direction)).m_60690_(this, pos.m_121945_(direction), state.m_60734_(), pos, false);
@@ -142,8 +143,8 @@ public class Level implements LevelAccessor {
     }
 
     /**
-     * Advances the game time by one tick: runs the block ticks now due (on a server level) and ticks
-     * every entity. This is the stand-in's own driver of time, as the host's server loop would be.
+     * Advances the game time by one tick: runs the block ticks now due (on a server level), ticks
+     * every entity, then the block entities. This is the stand-in's own driver of time, as the host's server loop would be.
      */
     public void tick() {
         gameTime++;
@@ -163,6 +164,7 @@ public class Level implements LevelAccessor {
                 entity.m_8119_();
             }
         }
+        tickBlockEntities();
     }
 
     /** A particle added to the world: its type, position and speed. */
@@ -214,6 +216,37 @@ public class Level implements LevelAccessor {
     private void schedule(ScheduledTick tick) {
         if (scheduledTicks.stream().noneMatch(t -> t.pos().equals(tick.pos()) && t.type() == tick.type())) {
             scheduledTicks.add(tick);
+        }
+    }
+
+    private final Map<BlockPos, net.minecraft.world.level.block.entity.BlockEntity> blockEntities = new HashMap<>();
+
+    /** getBlockEntity */
+    public net.minecraft.world.level.block.entity.BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+
+    /** As the host's chunk does: an EntityBlock state gets its block entity, kept (given the new state) while its block stays. */
+    private void updateBlockEntity(BlockPos pos, BlockState old, BlockState state) {
+        var kept = blockEntities.remove(pos);
+        if (kept != null && old.m_60734_() == state.m_60734_()) {
+            kept.m_155250_(state);
+        } else {
+            kept = state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock block ? block.m_142194_(pos, state) : null;
+        }
+        if (kept != null) {
+            blockEntities.put(pos, kept);
+        }
+    }
+
+    /** tickBlockEntities: runs each block entity's ticker, if its block gives one here */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void tickBlockEntities() {
+        for (var entry : List.copyOf(blockEntities.entrySet())) {
+            BlockState state = entry.getValue().m_58900_();
+            net.minecraft.world.level.block.entity.BlockEntityTicker ticker = ((net.minecraft.world.level.block.EntityBlock) state.m_60734_())
+                    .m_142354_(this, state, (net.minecraft.world.level.block.entity.BlockEntityType) entry.getValue().m_58903_());
+            if (ticker != null) {
+                ticker.m_155252_(this, entry.getKey(), state, entry.getValue());
+            }
         }
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos f_58858_;
-    private final BlockState blockState;
+    private BlockState blockState;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -33,4 +33,7 @@ public abstract class BlockEntity {
 
     /** getBlockState */
     public BlockState m_58900_() { return blockState; }
+
+    /** setBlockState */
+    public void m_155250_(BlockState state) { this.blockState = state; }
 }
