@@ -88,13 +88,16 @@ class WaterBlocksTest {
     }
 
     @Test
-    fun `a glowstick placed in a water source is waterlogged and then schedules water ticks`() {
+    fun `a glowstick placed in a water source is waterlogged, glows and then schedules water ticks`() {
         val level = world()
         level.set(pos.m_7495_(), Blocks.f_50069_)
         level.set(pos, WATER)
         assertEquals(SUCCESS, level.place(HAItems.GLOWSTICK.get(), pos))
         val glowstick = level.m_8055_(pos)
         assertTrue(glowstick.m_61143_(WATERLOGGED))
+        val client = ClientLevel(0)
+        HABlocks.GLOWSTICK.get().m_214162_(glowstick, client, pos, client.f_46441_)
+        assertEquals(ParticleTypes.f_175827_, client.particles.last().type())
         level.scheduledTicks.clear()
         level.set(pos.m_7494_(), Blocks.f_50069_)
         assertEquals(listOf(Level.ScheduledTick(pos, Fluids.f_76193_, 5L)), level.scheduledTicks)

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the host's particle types that the mods name.
+// Stand-in for the host (Minecraft 1.20.1, Mojang names, SRG members): the host's particle types that the mods and the torch name.
 package net.minecraft.core.particles;
 
 import net.minecraft.core.Registry;
@@ -15,4 +15,6 @@ public final class ParticleTypes {
     private static SimpleParticleType register(String name) {
         return Registry.m_122965_(BuiltInRegistries.f_257034_, new ResourceLocation(name), new SimpleParticleType(false));
     }
+
+    public static final SimpleParticleType f_123762_ = register("smoke");
 }

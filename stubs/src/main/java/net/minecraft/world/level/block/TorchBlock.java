@@ -29,4 +29,10 @@ public class TorchBlock extends Block {
     @Override public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return m_49863_(level, pos.m_7495_(), Direction.UP);
     }
+
+    /** animateTick: smoke and the flame particle above its centre */
+    @Override public void m_214162_(BlockState state, net.minecraft.world.level.Level level, BlockPos pos, net.minecraft.util.RandomSource random) {
+        level.m_7106_(net.minecraft.core.particles.ParticleTypes.f_123762_, pos.m_123341_() + 0.5, pos.m_123342_() + 0.7, pos.m_123343_() + 0.5, 0.0, 0.0, 0.0);
+        level.m_7106_(f_57488_, pos.m_123341_() + 0.5, pos.m_123342_() + 0.7, pos.m_123343_() + 0.5, 0.0, 0.0, 0.0);
+    }
 }
