@@ -4,7 +4,6 @@ import dev.ixsarix.aquatic.block.GiantThermalVentBlock.Companion.THICKNESS
 import dev.ixsarix.aquatic.block.GiantThermalVentBlock.GiantThermalVentPosition.BASE
 import dev.ixsarix.aquatic.block.GiantThermalVentBlock.GiantThermalVentPosition.MIDDLE
 import dev.ixsarix.aquatic.block.GiantThermalVentBlock.GiantThermalVentPosition.TIP
-import dev.ixsarix.aquatic.block.entity.HABlockEntityTypes
 import dev.ixsarix.aquatic.effect.HAMobEffects
 import dev.ixsarix.aquatic.item.HAItems
 import net.minecraft.client.multiplayer.ClientLevel
@@ -16,7 +15,6 @@ import net.minecraft.world.entity.player.Player
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.Blocks
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -50,19 +48,20 @@ class GiantThermalVentBlockTest {
     }
 
     @Test
-    fun `every 24000 ticks a column on magma grows a tip into the water above its top`() {
+    fun `every 24000 ticks a column on magma grows one tip into the water above its top`() {
         val level = world()
         val vent = HABlocks.GIANT_THERMAL_VENT.get()
         level.set(pos.m_7495_(), Blocks.f_50450_)
         level.set(pos, vent)
         level.set(pos.m_7494_(), vent)
-        level.set(pos.m_6630_(2), WATER)
+        (2..4).forEach { level.set(pos.m_6630_(it), WATER) }
         repeat(23999) { level.tick() }
         assertEquals(listOf(BASE, TIP), level.column(2))
         level.tick()
         assertEquals(listOf(BASE, MIDDLE, TIP), level.column(3))
-        assertTrue(level.m_46859_(pos.m_6630_(3)))
-        assertTrue(level.scheduledTicks.any { it.pos() == pos && it.time() == 48000L })
+        repeat(24000) { level.tick() }
+        assertEquals(listOf(BASE, MIDDLE, MIDDLE, TIP), level.column(4))
+        assertEquals(WATER, level.m_8055_(pos.m_6630_(4)))
     }
 
     @Test
@@ -95,15 +94,12 @@ class GiantThermalVentBlockTest {
     }
 
     @Test
-    fun `on the client the vent's block entity smokes, on the server it has no ticker`() {
-        val vent = HABlocks.GIANT_THERMAL_VENT.get()
-        val type = HABlockEntityTypes.GIANT_THERMAL_VENT.get()
-        assertNull(vent.m_142354_(world(), vent.m_49966_(), type))
-        val client = ClientLevel(0)
-        val blockEntity = type.m_155264_(pos, vent.m_49966_())!!
-        vent.m_142354_(client, vent.m_49966_(), type)!!.m_155252_(client, pos, vent.m_49966_(), blockEntity)
+    fun `a vent smokes on each client tick, not on the server`() {
+        val (level, client) = world() to ClientLevel(0)
+        listOf(level, client).forEach { it.set(pos, HABlocks.GIANT_THERMAL_VENT.get()); it.tick() }
         val smoke = client.particles.single()
         assertSame(ParticleTypes.f_123778_, smoke.type())
         assertEquals(0.03, smoke.dy())
+        assertTrue(level.particles.isEmpty())
     }
 }

@@ -12,8 +12,10 @@ import net.minecraft.world.item.Item
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.Block
 import net.minecraft.world.level.block.Blocks
+import net.minecraft.world.level.block.HorizontalDirectionalBlock
 import net.minecraft.world.level.block.Rotation
 import net.minecraft.world.level.block.state.BlockState
+import net.minecraft.world.level.block.state.properties.AttachFace
 import net.minecraft.world.level.block.state.properties.BlockStateProperties
 import net.minecraft.world.level.block.state.properties.BlockStateProperties.f_61362_ as WATERLOGGED
 import net.minecraft.world.level.material.Fluids
@@ -35,7 +37,7 @@ class WaterBlocksTest {
     }
 
     @Test
-    fun `a buoy faces clockwise of its placer, waterlogged, and breaks when covered`() {
+    fun `a buoy faces clockwise of its placer, waterlogged, and breaks into water when covered`() {
         val level = world()
         level.set(pos, WATER)
         assertEquals(SUCCESS, level.place(HAItems.BUOY.get(), pos, yRot = 180f))
@@ -43,7 +45,7 @@ class WaterBlocksTest {
         assertEquals(Direction.EAST, buoy.m_61143_(BuoyBlock.FACING))
         assertTrue(buoy.m_61143_(WATERLOGGED))
         level.set(pos.m_7494_(), Blocks.f_50069_)
-        assertTrue(level.m_46859_(pos))
+        assertEquals(WATER, level.m_8055_(pos))
     }
 
     @Test
@@ -86,13 +88,16 @@ class WaterBlocksTest {
     }
 
     @Test
-    fun `a glowstick placed in a water source is waterlogged and then schedules water ticks`() {
+    fun `a glowstick placed in a water source is waterlogged, glows and then schedules water ticks`() {
         val level = world()
         level.set(pos.m_7495_(), Blocks.f_50069_)
         level.set(pos, WATER)
         assertEquals(SUCCESS, level.place(HAItems.GLOWSTICK.get(), pos))
         val glowstick = level.m_8055_(pos)
         assertTrue(glowstick.m_61143_(WATERLOGGED))
+        val client = ClientLevel(0)
+        HABlocks.GLOWSTICK.get().m_214162_(glowstick, client, pos, client.f_46441_)
+        assertEquals(ParticleTypes.f_175827_, client.particles.last().type())
         level.scheduledTicks.clear()
         level.set(pos.m_7494_(), Blocks.f_50069_)
         assertEquals(listOf(Level.ScheduledTick(pos, Fluids.f_76193_, 5L)), level.scheduledTicks)
@@ -129,13 +134,13 @@ class WaterBlocksTest {
     }
 
     @Test
-    fun `water lettuce floats waterlogged on a water source and breaks when covered`() {
+    fun `water lettuce floats waterlogged on a water source and breaks into water when covered`() {
         val level = world()
         level.set(pos, WATER)
         assertEquals(SUCCESS, level.place(HAItems.WATER_LETTUCE.get(), pos))
         assertTrue(level.m_8055_(pos).m_61143_(WATERLOGGED))
         level.set(pos.m_7494_(), WATER)
-        assertTrue(level.m_46859_(pos))
+        assertEquals(WATER, level.m_8055_(pos))
     }
 
     @Test
@@ -148,5 +153,19 @@ class WaterBlocksTest {
         level.set(pos.m_7494_(), Blocks.f_50016_)
         level.set(pos.m_7495_(), HABlocks.WATER_LETTUCE.get())
         assertEquals(FAIL, level.place(HAItems.WATER_LETTUCE.get(), pos))
+    }
+
+    @Test
+    fun `an anemone hangs on the clicked side, on a wall facing out, else the player's way, and falls with it`() {
+        val level = world()
+        level.set(pos, Blocks.f_50069_)
+        val sides = listOf(Direction.EAST to 0f, Direction.DOWN to 90f, Direction.UP to 180f)
+        val states = sides.map { (side, yRot) ->
+            level.place(HAItems.ANEMONE.get(), pos, yRot, side)
+            level.m_8055_(pos.m_121945_(side)).run { m_61143_(AnemoneBlock.FACE) to m_61143_(HorizontalDirectionalBlock.f_54117_) }
+        }
+        assertEquals(listOf(AttachFace.WALL to Direction.EAST, AttachFace.CEILING to Direction.WEST, AttachFace.FLOOR to Direction.NORTH), states)
+        level.set(pos, Blocks.f_50016_)
+        assertTrue(sides.all { level.m_46859_(pos.m_121945_(it.first)) })
     }
 }
