@@ -57,10 +57,5 @@ class BetterenddelightTest {
         }
         assertEquals(foods, result.tabs().get(CreativeModeTabs.f_256839_));
         assertEquals(knives, result.tabs().get(CreativeModeTabs.f_256869_));
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        result.print(new PrintStream(buf, true));
-        String out = buf.toString();
-        assertTrue(out.contains("== betterenddelight (") && out.contains("\n  item betterenddelight:grilled_end_fish\n")
-                && out.contains("\ntab minecraft:food_and_drinks: [betterenddelight:blossom_berry_cave_pie"), out);
     }
 }

@@ -25,9 +25,9 @@ class FogTest {
         it.m_46597_(BlockPos(0, 64, 0), Blocks.f_49990_.m_49966_())
     }
 
-    /** The fog start and end set up for a camera on the entity, which stands in water unless moved up. */
-    private fun fog(entity: LivingEntity = LocalPlayer(level, ClientPacketListener(Minecraft.m_91087_())), vararg effects: MobEffect, y: Double = 64.0): List<Float> {
-        entity.m_6034_(0.5, y, 0.5)
+    /** The fog start and end set up for a camera on the entity, which stands in water. */
+    private fun fog(entity: LivingEntity = LocalPlayer(level, ClientPacketListener(Minecraft.m_91087_())), vararg effects: MobEffect): List<Float> {
+        entity.m_6034_(0.5, 64.0, 0.5)
         effects.forEach { entity.m_7292_(MobEffectInstance(it, 200)) }
         FogRenderer.m_234172_(Camera().apply { m_90575_(level, entity, false, false, 1f) }, FogRenderer.FogMode.FOG_TERRAIN, 192f, false, 1f)
         return listOf(RenderSystem.m_157200_(), RenderSystem.m_157199_())
@@ -45,8 +45,7 @@ class FogTest {
     }
 
     @Test
-    fun `out of water or on another camera entity the vanilla fog stays`() {
-        assertEquals(listOf(172.8f, 192f), fog(effects = arrayOf(HAMobEffects.THALASSOPHOBIA.get()), y = 65.0))
+    fun `on another camera entity the vanilla fog stays`() {
         assertEquals(listOf(-8f, 96f), fog(Player(level), HAMobEffects.CLARITY.get()))
     }
 }

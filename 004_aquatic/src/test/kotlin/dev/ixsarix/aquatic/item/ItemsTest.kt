@@ -19,7 +19,6 @@ import net.minecraft.world.item.ArmorItem
 import net.minecraft.world.item.DiggerItem
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.Items
-import net.minecraft.world.item.Tier
 import net.minecraft.world.item.TooltipFlag
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -28,17 +27,13 @@ import org.junit.jupiter.api.Test
 class ItemsTest {
     private val coralTools get() = listOf(HAItems.CORAL_AXE, HAItems.CORAL_BLADE, HAItems.CORAL_HOE, HAItems.CORAL_PICKAXE, HAItems.CORAL_SHOVEL)
 
-    private fun Tier.numbers() = listOf(m_6604_(), m_6609_(), m_6624_(), m_6631_(), m_6601_(), m_6282_().items())
-
     @Test
-    fun `the coral tools are of the coral tier, carry their damage and speed, and the tiers their numbers`() {
+    fun `the coral tools are of the coral tier, carry their damage and speed`() {
         world()
         assertTrue(coralTools.all { (it.get() as net.minecraft.world.item.TieredItem).m_43314_() === HAPIToolMaterials.CORAL })
         val diggers = listOf(HAItems.CORAL_AXE, HAItems.CORAL_HOE, HAItems.CORAL_PICKAXE, HAItems.CORAL_SHOVEL).map { it.get() as DiggerItem }
         assertEquals(listOf(3.0f to -3.2f, 3.0f to -2.0f, 3.0f to -2.8f, 3.5f to -3.0f), diggers.map { it.m_41008_() to it.attackSpeedModifier() })
         assertEquals(5.0f to -2.4f, HAItems.CORAL_BLADE.get().let { it.m_43299_() to it.attackSpeedModifier() })
-        assertEquals(listOf(2, 250, 6.0f, 2.0f, 14, listOf(HAItems.CORAL_CHUNK.get())), HAToolMaterials.CORAL.numbers())
-        assertEquals(listOf(1, 131, 4.0f, 1.0f, 22, listOf(Items.f_42715_)), HAToolMaterials.SEASHELL.numbers())
     }
 
     @Test

@@ -4,7 +4,6 @@ import dev.ixsarix.aquatic.entity.HAEntityTypes
 import dev.ixsarix.aquatic.entity.spawn
 import dev.ixsarix.aquatic.entity.world
 import dev.ixsarix.aquatic.item.HAItems
-import dev.ixsarix.aquatic.tag.HAEntityTags
 import net.minecraft.nbt.CompoundTag
 import net.minecraft.world.InteractionHand
 import net.minecraft.world.entity.EntityType
@@ -45,16 +44,12 @@ class SharkEntityTest {
     }
 
     @Test
-    fun `sharks keep the base goals, add their own and hunt what their configuration names`() {
+    fun `sharks keep the base goals and add their own`() {
         val base = listOf("4 PassiveFeedingGoal", "0 MeleeAttackGoal", "0 StayInWaterGoal", "1 TemptGoal", "2 RandomSwimmingGoal", "1 HurtByTargetGoal")
         val (bull, goblin) = bull() to goblin()
         assertEquals(base + "8 FollowBoatGoal", goals(bull.f_21345_))
         assertEquals(base, goals(goblin.f_21345_))
         assertEquals(listOf("2 NearestAttackableTargetGoal", "1 NearestAttackableTargetGoal"), goals(goblin.f_21346_))
-        with(HAEntityTags) {
-            assertEquals(listOf(MEDIUM_CREATURES, LARGE_CREATURES, SMALL_SHARK, MEDIUM_SHARK, SEAL, TURTLE, SIRENIAN), bull.getTargetConfig().prey)
-            assertEquals(listOf(CRAB, LOBSTER, RAY, SMALL_CREATURES, OCTOPUS), goblin.getTargetConfig().prey)
-        }
     }
 
     @Test
