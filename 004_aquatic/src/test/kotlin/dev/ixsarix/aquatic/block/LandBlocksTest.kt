@@ -121,11 +121,11 @@ class LandBlocksTest {
     }
 
     @Test
-    fun `bone meal on grassy sand needs air above and scatters warm seagrass over 128 random walks`() {
+    fun `bone meal on grassy sand needs water above and scatters warm seagrass over 128 random walks that stay on the grassy sand`() {
         val level = world()
         val at = BlockPos(0, 1, 0)
-        level.set(at.m_7495_(), Blocks.f_50069_)
-        level.set(at, HABlocks.GRASSY_SAND.get())
+        for (x in -2..2) for (z in -2..2) level.set(BlockPos(x, 1, z), HABlocks.GRASSY_SAND.get())
+        for (x in -9..9) for (y in 2..9) for (z in -9..9) level.m_7731_(BlockPos(x, y, z), WATER, 18)
         val seagrass = level.m_9598_().m_175515_(Registries.f_256988_).m_203636_(AquaticPlacements.f_195218_).get().m_203334_()
         val boneMeal = ItemStack(Items.f_42499_, 2)
         assertTrue(BoneMealItem.m_40627_(boneMeal, level, at))
@@ -133,8 +133,8 @@ class LandBlocksTest {
         val start = at.m_7494_()
         assertEquals(List(16) { start }, seagrass.placedAt.take(16))
         assertTrue(seagrass.placedAt.size in 17..128)
-        assertTrue(seagrass.placedAt.all { it.m_123331_(start) <= 3 * 49 })
-        level.set(start, WATER)
+        assertTrue(seagrass.placedAt.all { it.m_123342_() == 2 && level.m_8055_(it.m_7495_()).m_60713_(HABlocks.GRASSY_SAND.get()) })
+        level.set(start, Blocks.f_50016_)
         assertFalse(BoneMealItem.m_40627_(boneMeal, level, at))
         assertEquals(1, boneMeal.m_41613_())
     }

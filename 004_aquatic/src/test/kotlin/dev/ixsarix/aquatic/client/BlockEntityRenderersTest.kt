@@ -64,7 +64,7 @@ class BlockEntityRenderersTest {
             val (drawn, after) = draw(blockEntity(block.get().m_49966_().m_61124_(AnemoneBlock.FACE, face).m_61124_(HorizontalDirectionalBlock.f_54117_, facing)))
             val before = Matrix4f().rotateY(rad(yTurn))
             assertPose(Matrix4f(before).rotateX(rad(xTurn)).translate(shift).translate(0.5f, 0.01f, 0.5f).rotateY(rad(geckoTurn)), drawn.pose)
-            assertPose(before, after)
+            assertPose(Matrix4f(), after)
             assertEquals(CommonClass.locate("geo/block/${block.id.m_135815_()}.geo.json"), drawn.model.location)
         }
         for (block in listOf(HABlocks.ANEMONE, HABlocks.GIANT_GREEN_ANEMONE, HABlocks.STRAWBERRY_ANEMONE)) {

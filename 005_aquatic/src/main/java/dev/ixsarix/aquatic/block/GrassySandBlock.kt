@@ -21,8 +21,8 @@ class GrassySandBlock(properties: BlockBehaviour.Properties) : FallingBlock(prop
         state: BlockState,
         isClient: Boolean
     ): Boolean {
-        // Allowed only when the block directly above passes m_60795_.
-        return level.m_8055_(pos.m_7494_()).m_60795_()
+        // Allowed only when the block directly above is water, where the block stays grassy.
+        return level.m_8055_(pos.m_7494_()).m_60713_(Blocks.f_49990_)
     }
 
     override fun m_214167_(level: Level, random: RandomSource, pos: BlockPos, state: BlockState): Boolean {
@@ -36,7 +36,7 @@ class GrassySandBlock(properties: BlockBehaviour.Properties) : FallingBlock(prop
         if (optional.isPresent) {
             // 128 attempts, and the walk length j = i / 16 runs from 0 to 7. Attempts 0–15 stay at
             // startPos, while attempts 112–127 take 7 steps.
-            for(i in 0..127) {
+            attempts@ for(i in 0..127) {
                 var blockPos = startPos
                 val j = i / 16
 
@@ -45,14 +45,14 @@ class GrassySandBlock(properties: BlockBehaviour.Properties) : FallingBlock(prop
                     // x and z move by -1..1. For y, (r - 1) * r2 is -2..2 and integer division by
                     // 2 gives -1, 0 or 1, so y rises or drops with 1/9 chance each.
                     blockPos = blockPos.m_7918_(random.m_188503_(3) - 1, (random.m_188503_(3) - 1) * random.m_188503_(3) / 2, random.m_188503_(3) - 1)
-                    if (level.m_8055_(blockPos.m_7495_()).m_60713_(this) && !level.m_8055_(blockPos).m_60838_(level, blockPos)) {
-                        continue
+                    if (!level.m_8055_(blockPos.m_7495_()).m_60713_(this) || level.m_8055_(blockPos).m_60838_(level, blockPos)) {
+                        continue@attempts
                     }
                 }
 
-                // Placement happens only where m_60795_ holds, and several attempts may end on the
-                // same position.
-                if (level.m_8055_(blockPos).m_60795_()) {
+                // Placement happens only in water, and several attempts may end on the same
+                // position.
+                if (level.m_8055_(blockPos).m_60713_(Blocks.f_49990_)) {
                     optional.get().m_203334_().m_226377_(level, level.m_7726_().m_8481_(), random, blockPos)
                 }
             }

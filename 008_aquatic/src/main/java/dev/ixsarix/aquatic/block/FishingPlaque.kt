@@ -56,9 +56,9 @@ class FishingPlaque(settings: class_4970.class_2251?) : class_2237(settings) {
 
     override fun method_9605(ctx: class_1750?): class_2680? {
         val state = this.method_9564()
-        // ctx must be non-null, or this throws; the facing is the context's direction passed
-        // through method_10153.
-        return state.method_11657(class_2741.field_12481, ctx!!.method_7715().method_10153())
+        // ctx must be non-null, or this throws; the facing is the context's horizontal facing
+        // passed through method_10153.
+        return state.method_11657(class_2741.field_12481, ctx!!.method_8042().method_10153())
     }
 
     private fun getDirectionalShape(state: class_2680?): class_265 {

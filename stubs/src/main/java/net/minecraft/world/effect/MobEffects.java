@@ -6,7 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public final class MobEffects {
-    public static final MobEffect f_19604_ = register("nausea", MobEffectCategory.HARMFUL, 5578058);
+    public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL, 5926017);
     public static final MobEffect f_19614_ = register("poison", MobEffectCategory.HARMFUL, 5149489);
     public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.NEUTRAL, 9740385);
     public static final MobEffect f_19592_ = register("conduit_power", MobEffectCategory.BENEFICIAL, 1950417);

@@ -31,11 +31,10 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 
     @Override public List<Draw> getDraws() { return draws; }
 
-    /** render: the block entity is this renderer's type */
-    @SuppressWarnings("unchecked")
+    /** render */
     @Override
-    public void m_6922_(BlockEntity animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        defaultRender(poseStack, (T) animatable, bufferSource, partialTick, packedLight);
+    public void m_6922_(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+        defaultRender(poseStack, animatable, bufferSource, partialTick, packedLight);
     }
 
     /** Animates the model, then moves it up 0.01 to the block's middle and turns it to the block's facing. */

@@ -32,7 +32,7 @@ class LionfishEntity(type: EntityType<out LionfishEntity>, world: Level): HAFish
                 // Each effect lasts 200 ticks, which is 10 seconds at 20 ticks per second, at
                 // amplifier 0, the lowest level.
                 val poison = MobEffectInstance(MobEffects.f_19614_, 200, 0)
-                val slow = MobEffectInstance(MobEffects.f_19604_, 200, 0)
+                val slow = MobEffectInstance(MobEffects.f_19597_, 200, 0)
                 attacker.m_7292_(poison)
                 attacker.m_7292_(slow)
             }

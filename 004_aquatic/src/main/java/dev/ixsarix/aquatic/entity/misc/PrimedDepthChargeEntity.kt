@@ -14,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity
 import net.minecraft.world.entity.MoverType
 import net.minecraft.world.entity.Pose
 import net.minecraft.world.entity.TraceableEntity
-import net.minecraft.world.entity.item.PrimedTnt
 import net.minecraft.world.level.Level
 import kotlin.math.cos
 import kotlin.math.sin
@@ -141,6 +140,6 @@ open class PrimedDepthChargeEntity : Entity, TraceableEntity {
 
     companion object {
         private val DATA_FUSE_ID: EntityDataAccessor<Int> =
-            SynchedEntityData.m_135353_(PrimedTnt::class.java, EntityDataSerializers.f_135028_)
+            SynchedEntityData.m_135353_(PrimedDepthChargeEntity::class.java, EntityDataSerializers.f_135028_)
     }
 }

@@ -20,10 +20,10 @@ class LionfishEntityTest {
     private fun attacker() = level.spawn(EntityType.f_20532_, 1.0, 0.0, 0.0)
 
     @Test
-    fun `a hit with an empty hand gives the attacker poison and nausea for 200 ticks`() {
+    fun `a hit with an empty hand gives the attacker poison and slowness for 200 ticks`() {
         val bare = attacker()
         assertTrue(lionfish.m_6469_(level.m_269111_().m_269075_(bare), 1f))
-        assertEquals(listOf(200, 200), listOf(MobEffects.f_19614_, MobEffects.f_19604_).map { bare.m_21124_(it).m_19557_() })
+        assertEquals(listOf(200, 200), listOf(MobEffects.f_19614_, MobEffects.f_19597_).map { bare.m_21124_(it).m_19557_() })
     }
 
     @Test

@@ -7,6 +7,9 @@ import dev.ixsarix.aquatic.world.UnderwaterExplosionDamageCalculator
 import net.minecraft.core.BlockPos
 import net.minecraft.core.particles.ParticleTypes
 import net.minecraft.nbt.CompoundTag
+import net.minecraft.network.syncher.EntityDataAccessor
+import net.minecraft.network.syncher.EntityDataSerializers
+import net.minecraft.network.syncher.SynchedEntityData
 import net.minecraft.world.entity.player.Player
 import net.minecraft.world.level.Explosion
 import net.minecraft.world.level.Level
@@ -67,5 +70,26 @@ class PrimedDepthChargeEntityTest {
         level.tick()
         assertTrue(level.m_46859_(BlockPos(1, 0, 0)))
         assertTrue(level.m_8055_(BlockPos.f_121853_).m_60713_(Blocks.f_49990_))
+    }
+
+    /** A charge that syncs one more value of its own, as a subclass of the open class may. */
+    private class MarkedCharge(level: Level) : PrimedDepthChargeEntity(HAEntityTypes.DEPTH_CHARGE.get(), level) {
+        override fun m_8097_() {
+            super.m_8097_()
+            f_19804_.m_135372_(MARK, true)
+        }
+
+        fun marked(): Boolean = f_19804_.m_135370_(MARK)
+
+        companion object {
+            val MARK: EntityDataAccessor<Boolean> = SynchedEntityData.m_135353_(MarkedCharge::class.java, EntityDataSerializers.f_135035_)
+        }
+    }
+
+    @Test
+    fun `its fuse id is drawn for its own class, so a subclass's synced value takes the next id`() {
+        val charge = MarkedCharge(level).apply { fuse = 7 }
+        assertEquals(7, charge.fuse)
+        assertTrue(charge.marked())
     }
 }

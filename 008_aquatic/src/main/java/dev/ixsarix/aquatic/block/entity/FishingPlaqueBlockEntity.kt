@@ -24,7 +24,7 @@ class FishingPlaqueBlockEntity(pos: class_2338?, state: class_2680?) : class_258
         var compound = class_2487()
         // The key is written only when an entity is stored, so an empty plaque reloads with null.
         if (storedEntity != null) {
-            compound = storedEntity!!.method_5647(compound)
+            storedEntity!!.method_5786(compound)
             nbt.method_10566("storedEntity", compound)
         }
         super.method_11007(nbt)

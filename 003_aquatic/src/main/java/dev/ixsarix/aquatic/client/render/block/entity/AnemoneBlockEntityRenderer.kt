@@ -21,8 +21,10 @@ class AnemoneBlockEntityRenderer(context: class_5614.class_5615) : GeoBlockRende
         val facing = state.method_11654(class_2383.field_11177)
         val face = state.method_11654(class_2741.field_12555)
 
-        // Only the field_12471 face turns by its facing. This rotation comes before the push
-        // below, so the pop at the end does not undo it.
+        // Every transform from here on is undone by the pop after rendering, so it does not affect
+        // later draws.
+        poseStack.method_22903()
+        // Only the field_12471 face turns by its facing.
         if (face == class_2738.field_12471) {
             val yaw = when (facing) {
                 class_2350.field_11043 -> 180f
@@ -34,9 +36,6 @@ class AnemoneBlockEntityRenderer(context: class_5614.class_5615) : GeoBlockRende
             poseStack.method_22907(class_7833.field_40716.rotationDegrees(yaw))
         }
 
-        // Every transform from here on is undone by the pop after rendering, so it does not affect
-        // later draws.
-        poseStack.method_22903()
         the@ when (face) {
             class_2738.field_12473 -> {
                 poseStack.method_22907(class_7833.field_40714.rotationDegrees(180f))

@@ -21,8 +21,10 @@ class StrawberryAnemoneBlockEntityRenderer(context: class_5614.class_5615) : Geo
         val facing = state.method_11654(class_2383.field_11177)
         val face = state.method_11654(class_2741.field_12555)
 
-        // Only the field_12471 face turns by facing, and any other facing falls back to 0. This
-        // rotation is applied before the push, so the pop does not undo it.
+        // Transforms between this push and the pop after rendering stay local to this block and do
+        // not carry into later draws.
+        poseStack.method_22903()
+        // Only the field_12471 face turns by facing, and any other facing falls back to 0.
         if (face == class_2738.field_12471) {
             val yaw = when (facing) {
                 class_2350.field_11043 -> 180f
@@ -34,9 +36,6 @@ class StrawberryAnemoneBlockEntityRenderer(context: class_5614.class_5615) : Geo
             poseStack.method_22907(class_7833.field_40716.rotationDegrees(yaw))
         }
 
-        // Transforms between this push and the pop after rendering stay local to this block and do
-        // not carry into later draws.
-        poseStack.method_22903()
         the@ when (face) {
             class_2738.field_12473 -> {
                 poseStack.method_22907(class_7833.field_40714.rotationDegrees(180f))

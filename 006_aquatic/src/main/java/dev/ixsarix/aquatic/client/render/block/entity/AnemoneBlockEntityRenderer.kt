@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.MultiBufferSource
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider
 import net.minecraft.core.Direction
 import net.minecraft.world.level.block.HorizontalDirectionalBlock
-import net.minecraft.world.level.block.entity.BlockEntity
 import net.minecraft.world.level.block.state.properties.AttachFace
 import net.minecraft.world.level.block.state.properties.BlockStateProperties
 import software.bernie.geckolib.renderer.GeoBlockRenderer
@@ -20,7 +19,7 @@ class AnemoneBlockEntityRenderer(context: BlockEntityRendererProvider.Context) :
     GeoBlockRenderer<AnemoneBlockEntity>(AnemoneBlockEntityModel()) {
 
     override fun m_6922_(
-        animatable: BlockEntity,
+        animatable: AnemoneBlockEntity,
         partialTick: Float,
         poseStack: PoseStack,
         bufferSource: MultiBufferSource,
@@ -30,6 +29,9 @@ class AnemoneBlockEntityRenderer(context: BlockEntityRendererProvider.Context) :
         val state = animatable.m_58900_()
         val facing = state.m_61143_(HorizontalDirectionalBlock.f_54117_)
         val face = state.m_61143_(BlockStateProperties.f_61376_)
+
+        // Matched by m_85849_ after the draw on every path.
+        poseStack.m_85836_()
 
         // Wall-attached: turn the model around the Y axis to match its facing
         if (face == AttachFace.WALL) {
@@ -45,9 +47,6 @@ class AnemoneBlockEntityRenderer(context: BlockEntityRendererProvider.Context) :
 
             poseStack.m_252781_(Axis.f_252436_.m_252977_(rotation))
         }
-
-        // Matched by m_85849_ after the draw on every path.
-        poseStack.m_85836_()
 
         when (face) {
             AttachFace.FLOOR -> poseStack.m_252781_(Axis.f_252529_.m_252977_(0.0f))

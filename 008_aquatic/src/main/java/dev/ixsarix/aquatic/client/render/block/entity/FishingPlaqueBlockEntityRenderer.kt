@@ -34,8 +34,8 @@ class FishingPlaqueBlockEntityRenderer(ctx: class_5614.class_5615) : class_827<F
     }
 
     private fun applyTransformation(state: class_2680, stack: class_4587) {
-        // Only field_11043 and field_11035 move the stack. field_11034, field_11036 and
-        // field_11033 leave it unchanged, and field_11039 falls to else.
+        // Only field_11043, field_11035 and field_11039 move the stack. field_11034, field_11036
+        // and field_11033 leave it unchanged.
         when (state.method_11654(class_2741.field_12481) as class_2350?) {
             class_2350.field_11043 -> {
                 stack.method_22907(class_7833.field_40716.rotationDegrees(90f))
@@ -45,6 +45,9 @@ class FishingPlaqueBlockEntityRenderer(ctx: class_5614.class_5615) : class_827<F
             }
             class_2350.field_11035 -> {
                 stack.method_22907(class_7833.field_40716.rotationDegrees(-90f))
+            }
+            class_2350.field_11039 -> {
+                stack.method_22907(class_7833.field_40716.rotationDegrees(180f))
             }
             class_2350.field_11034 -> {
                 // Do nothing.
