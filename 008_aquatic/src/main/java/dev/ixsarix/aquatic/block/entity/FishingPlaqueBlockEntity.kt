@@ -21,7 +21,7 @@ class FishingPlaqueBlockEntity(pos: class_2338?, state: class_2680?) : class_258
     }
 
     override fun method_11007(nbt: class_2487) {
-        var compound = class_2487()
+        val compound = class_2487()
         // The key is written only when an entity is stored, so an empty plaque reloads with null.
         if (storedEntity != null) {
             storedEntity!!.method_5786(compound)
