@@ -90,10 +90,9 @@ class BuoyBlock(settings: BlockBehaviour.Properties) : Block(settings), EntityBl
         pos: BlockPos,
         neighborPos: BlockPos
     ): BlockState {
-        // The inner return leaves the method directly. Only the else branch yields a value, the
-        // f_50016_ default state, which replaces the buoy.
+        // Without support the buoy is replaced by the f_50016_ default state.
         return if (m_7898_(state, world, pos)) {
-            return super.m_7417_(state, direction, neighborState, world, pos, neighborPos)
+            super.m_7417_(state, direction, neighborState, world, pos, neighborPos)
         }
         else {
             Blocks.f_50016_.m_49966_()

@@ -63,8 +63,7 @@ class ClamBlock(properties: BlockBehaviour.Properties) : CropBlock(properties), 
     override fun m_7898_(state: BlockState, level: LevelReader, pos: BlockPos): Boolean {
         val below = pos.m_7495_()
         val belowState = level.m_8055_(below)
-        // Never reassigned.
-        var fluidState = level.m_6425_(pos)
+        val fluidState = level.m_6425_(pos)
 
         // Needs sand below and a full water source at the position
         return (belowState.m_60713_(Blocks.f_49992_) || belowState.m_60713_(HABlocks.GRASSY_SAND.get())) && fluidState.m_205070_(
@@ -98,8 +97,7 @@ class ClamBlock(properties: BlockBehaviour.Properties) : CropBlock(properties), 
     }
 
     override fun m_5888_(state: BlockState): FluidState {
-        // Always reports water, whatever the age. The local shadows the parameter.
-        val state = Fluids.f_76193_.m_76068_(false)
-        return state
+        // Always reports water, whatever the age.
+        return Fluids.f_76193_.m_76068_(false)
     }
 }

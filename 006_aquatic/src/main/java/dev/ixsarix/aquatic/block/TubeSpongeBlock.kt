@@ -92,7 +92,7 @@ class TubeSpongeBlock(
         return if (fluidState.m_205070_(FluidTags.f_13131_)) {
             m_49966_().m_61124_(
                 BlockStateProperties.f_61362_,
-                ctx.m_43725_().m_6425_(ctx.m_8083_()).m_192917_(Fluids.f_76193_)
+                fluidState.m_192917_(Fluids.f_76193_)
             )
         } else {
             null
@@ -121,9 +121,7 @@ class TubeSpongeBlock(
             // calls 1, 21 and 41, counting every call, including ones where the outer condition
             // fails.
             if (bubbleTimer % 20 == 0) {
-                val f = bubbleTimer / 60 * 0.05f
-                val g = 0.1f
-                world.m_7106_(ParticleTypes.f_123774_, pos.m_123341_().toDouble() + 0.5, pos.m_123342_().toDouble() + 0.75, pos.m_123343_().toDouble() + 0.5, random.m_188501_() / 2.0, g.toDouble(), random.m_188501_() / 2.0)
+                world.m_7106_(ParticleTypes.f_123774_, pos.m_123341_().toDouble() + 0.5, pos.m_123342_().toDouble() + 0.75, pos.m_123343_().toDouble() + 0.5, random.m_188501_() / 2.0, 0.1, random.m_188501_() / 2.0)
                 bubbleTimer = 0
             }
         }

@@ -19,7 +19,7 @@ object HybridAquaticClientNetworking {
                 val foundEntity = world?.m_6815_(payload.id)
                 // The update is dropped when no world is loaded or the id matches no bobber. The
                 // cast below assumes every bobber carries the lure data.
-                if (foundEntity != null && foundEntity is FishingHook) {
+                if (foundEntity is FishingHook) {
                     val additionalBobberData = foundEntity as CustomFishingBobberEntityData
                     additionalBobberData.`hybrid_aquatic$setLureItem`(itemStack)
                 }

@@ -69,7 +69,7 @@ class KarkinosEntity(entityType: EntityType<out HAWaterAnimal>, world: Level) :
         bossBar = ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.NOTCHED_10)
     }
 
-    fun isFlipped(): Boolean = this.f_19804_.m_135370_(FLIPPED) as Boolean
+    fun isFlipped(): Boolean = this.f_19804_.m_135370_(FLIPPED)
     fun setFlipped(flipped: Boolean) {
         this.f_19804_.m_135381_(FLIPPED, flipped)
     }

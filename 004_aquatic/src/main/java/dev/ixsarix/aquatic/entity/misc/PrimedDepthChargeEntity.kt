@@ -48,7 +48,7 @@ open class PrimedDepthChargeEntity : Entity, TraceableEntity {
         y: Double,
         z: Double,
         owner: LivingEntity?
-    ) : this(HAEntityTypes.DEPTH_CHARGE.get() as EntityType<PrimedDepthChargeEntity>, level) {
+    ) : this(HAEntityTypes.DEPTH_CHARGE.get(), level) {
         m_6034_(x, y, z)
         // 6.2831855 is 2π, so d0 is a random heading: the charge drifts 0.02 sideways in that
         // direction and gets a 0.2 upward push.

@@ -10,7 +10,6 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.material.FogType;
 
@@ -39,9 +38,7 @@ public class FogRendererMixin {
         // Only the local player's camera under water is affected. Every other submersion type and
         // camera entity keeps vanilla fog.
         if(entity instanceof LocalPlayer clientPlayerEntity && cameraSubmersionType == FogType.WATER) {
-            clientPlayerEntity.m_9236_();
             MobEffectInstance clarityEffect = clientPlayerEntity.m_21124_(HAMobEffects.INSTANCE.getCLARITY().get());
-            clientPlayerEntity.m_21124_(MobEffects.f_19592_);
             MobEffectInstance thalassophobiaEffect = clientPlayerEntity.m_21124_(HAMobEffects.INSTANCE.getTHALASSOPHOBIA().get());
 
             // Clarity takes precedence over thalassophobia

@@ -21,9 +21,7 @@ class MinionLookAtOwnerTargetGoal(private val minion: HAMinionEntity) : Goal() {
         val owner = minion.owner ?: return false
         // Ends once the owner's target is gone or its m_6084_ is false. Starting the goal does not
         // check m_6084_.
-        return if (owner.m_5448_() != null && owner.m_5448_()!!.m_6084_()) {
-            true
-        } else false
+        return owner.m_5448_() != null && owner.m_5448_()!!.m_6084_()
     }
 
     override fun m_8037_() {

@@ -3,7 +3,6 @@ package dev.ixsarix.aquatic.client.model.entity.shark
 import dev.ixsarix.aquatic.CommonClass
 import dev.ixsarix.aquatic.entity.shark.HybridAquaticSharkEntity
 
-import net.minecraft.world.entity.Entity
 import net.minecraft.client.Minecraft
 import net.minecraft.util.Mth
 
@@ -51,12 +50,10 @@ abstract class HybridAquaticSharkEntityModel<T : HybridAquaticSharkEntity>(
         val tail = bone("tail")
         val tailFin = bone("tail_fin")
 
-        val mobEntity = animatable as Entity
-
-        val pitch = Mth.m_14179_(partialTicks, animatable.f_19860_, mobEntity.m_146909_())
+        val pitch = Mth.m_14179_(partialTicks, animatable.f_19860_, animatable.m_146909_())
         val adjustedPitch = Mth.m_14036_(pitch, -45f, 45f)
 
-        val yDelta = mobEntity.m_146908_() - animatable.f_19859_
+        val yDelta = animatable.m_146908_() - animatable.f_19859_
         // Yaw change times 3, kept within ±30. A delta of 5 gives 15, and 10 or more gives 30.
         val targetRot = Mth.m_14036_(yDelta * 3f, -30f, 30f)
 

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.vertex.PoseStack
 import com.mojang.blaze3d.vertex.VertexConsumer
 import dev.ixsarix.aquatic.client.model.entity.shark.HybridAquaticSharkEntityModel
 import dev.ixsarix.aquatic.client.render.entity.shark.HybridAquaticSharkEntityRenderer
-import dev.ixsarix.aquatic.entity.feature.OverlayTextureFeature
 import dev.ixsarix.aquatic.entity.shark.HybridAquaticSharkEntity
 import net.minecraft.client.renderer.MultiBufferSource
 import net.minecraft.client.renderer.RenderType
@@ -38,10 +37,7 @@ class HybridAquaticSharkEntityLayer<T>(
         packedLight: Int,
         packedOverlay: Int
     ) {
-        // Entities without the overlay feature, or with an empty overlay name, draw nothing extra
-        // from this layer.
-        if (animatable !is OverlayTextureFeature) return
-
+        // Entities with an empty overlay name draw nothing extra from this layer.
         if (animatable.overlayTextureName.isEmpty()) return
 
         val layerTexture = getLayerTextureResource(animatable.overlayTextureName)
