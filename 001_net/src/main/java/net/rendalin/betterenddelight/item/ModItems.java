@@ -110,7 +110,7 @@ public class ModItems {
     }
 
     private static Item registerItem(String name, Item item) {
-        return Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation("betterenddelight", name), item);
+        return Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation(Betterenddelight.MOD_ID, name), item);
     }
 
     public static void registerModItems() {

@@ -68,7 +68,7 @@ public class ModItems {
      * The registered item is returned so each field holds it.
      */
     private static Item registerItem(String name, Item item){
-        return Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation("betternetherdelight", name), item);
+        return Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation(Betternetherdelight.MOD_ID, name), item);
     }
     public static void registerModItems(){
         Betternetherdelight.LOGGER.info("1betternetherdelight");

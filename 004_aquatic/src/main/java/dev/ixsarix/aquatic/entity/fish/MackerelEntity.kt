@@ -77,7 +77,7 @@ class MackerelEntity(type: EntityType<out MackerelEntity>, world: Level) : HASch
         super.m_7378_(compound)
         // Saved values above three are capped, and lower values are kept as read. The server's
         // health-based update in m_8119_ overwrites the count anyway.
-        this.setFishCount(compound.m_128451_("FishCount").coerceAtMost(3))
+        this.setFishCount(compound.m_128451_("FishCount").coerceAtMost(THREE_FISH))
     }
 
     override fun m_8119_() {
@@ -89,11 +89,11 @@ class MackerelEntity(type: EntityType<out MackerelEntity>, world: Level) : HASch
             // With max health 6, 4.5 hp gives 0.75, which is three fish. 3.0 hp gives 0.5, which
             // is two. 2.0 hp gives 0.333, which is one.
             if (hp > 0.6666667f) {
-                this.setFishCount(3)
+                this.setFishCount(THREE_FISH)
             } else if (hp > 0.33333334f) {
-                this.setFishCount(2)
+                this.setFishCount(TWO_FISH)
             } else {
-                this.setFishCount(1)
+                this.setFishCount(ONE_FISH)
             }
         }
     }
@@ -114,11 +114,11 @@ class MackerelEntity(type: EntityType<out MackerelEntity>, world: Level) : HASch
         this.m_21153_(maxHp * startingHp)
         val hp = this.m_21223_() / maxHp
         if (hp > 0.6666667f) {
-            this.setFishCount(3)
+            this.setFishCount(THREE_FISH)
         } else if (hp > 0.33333334f) {
-            this.setFishCount(2)
+            this.setFishCount(TWO_FISH)
         } else {
-            this.setFishCount(1)
+            this.setFishCount(ONE_FISH)
         }
         return super.m_6518_(world, difficulty, spawnReason, entityData, entityNbt)
     }

@@ -5,8 +5,8 @@ import net.minecraft.world.entity.ai.goal.Goal
 
 class PassiveFeedingGoal(private val waterAnimal: HAWaterAnimal) : Goal() {
     override fun m_8036_(): Boolean {
-        // Starts only at hunger 0 or below. The trailing check repeats the first one.
-        return waterAnimal.getHunger() <= 0 && waterAnimal.m_20072_() && waterAnimal.m_9236_().m_45930_(waterAnimal, 32.0) != null && waterAnimal.getHunger() <= 0
+        // Starts only at hunger 0 or below.
+        return waterAnimal.getHunger() <= 0 && waterAnimal.m_20072_() && waterAnimal.m_9236_().m_45930_(waterAnimal, 32.0) != null
     }
 
     override fun m_8056_() {
@@ -18,8 +18,8 @@ class PassiveFeedingGoal(private val waterAnimal: HAWaterAnimal) : Goal() {
     }
 
     override fun m_8045_(): Boolean {
-        // m_8037_ adds 1 each tick, so from zero feeding lasts 1201 ticks.
-        return waterAnimal.getHunger() <= 1200
+        // m_8037_ adds 1 each tick, so from zero feeding lasts MAX_HUNGER + 1 ticks.
+        return waterAnimal.getHunger() <= HAWaterAnimal.MAX_HUNGER
     }
 
     override fun m_8037_() {
