@@ -142,12 +142,12 @@ class GiantThermalVentBlock(
      * MIDDLE, TIP.
      */
     private fun getThickness(world: LevelReader, currentPos: BlockPos): GiantThermalVentPosition {
-        val blockState = world.m_8055_(currentPos.m_121945_(Direction.UP))
-        return if (!blockState.m_60713_(this)) {
+        val above = world.m_8055_(currentPos.m_121945_(Direction.UP))
+        return if (!above.m_60713_(this)) {
             GiantThermalVentPosition.TIP
         } else {
-            val blockState2 = world.m_8055_(currentPos.m_121945_(Direction.DOWN))
-            if (!blockState2.m_60713_(this)) GiantThermalVentPosition.BASE else GiantThermalVentPosition.MIDDLE
+            val below = world.m_8055_(currentPos.m_121945_(Direction.DOWN))
+            if (!below.m_60713_(this)) GiantThermalVentPosition.BASE else GiantThermalVentPosition.MIDDLE
         }
     }
 

@@ -38,10 +38,10 @@ open class GlowslimeBlock(properties: BlockBehaviour.Properties) : HalfTranspare
      * e.g. y = -0.5 becomes 0.5 or 0.4.
      */
     private fun bounceUp(entity: Entity) {
-        val vec3 = entity.m_20184_()
-        if (vec3.f_82480_ < 0.0) {
+        val motion = entity.m_20184_()
+        if (motion.f_82480_ < 0.0) {
             val bounceFactor = if (entity is LivingEntity) 1.0 else 0.8
-            entity.m_20334_(vec3.f_82479_, -vec3.f_82480_ * bounceFactor, vec3.f_82481_)
+            entity.m_20334_(motion.f_82479_, -motion.f_82480_ * bounceFactor, motion.f_82481_)
         }
     }
 

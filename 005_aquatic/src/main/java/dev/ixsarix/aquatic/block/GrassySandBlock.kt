@@ -32,8 +32,8 @@ class GrassySandBlock(properties: BlockBehaviour.Properties) : FallingBlock(prop
     override fun m_214148_(level: ServerLevel, random: RandomSource, pos: BlockPos, state: BlockState) {
         val startPos = pos.m_7494_()
         // If the lookup is empty, nothing is placed.
-        val optional = level.m_9598_().m_175515_(Registries.f_256988_).m_203636_(AquaticPlacements.f_195218_)
-        if (optional.isPresent) {
+        val seagrass = level.m_9598_().m_175515_(Registries.f_256988_).m_203636_(AquaticPlacements.f_195218_)
+        if (seagrass.isPresent) {
             // 128 attempts, and the walk length j = i / 16 runs from 0 to 7. Attempts 0–15 stay at
             // startPos, while attempts 112–127 take 7 steps.
             attempts@ for(i in 0..127) {
@@ -53,7 +53,7 @@ class GrassySandBlock(properties: BlockBehaviour.Properties) : FallingBlock(prop
                 // Placement happens only in water, and several attempts may end on the same
                 // position.
                 if (level.m_8055_(blockPos).m_60713_(Blocks.f_49990_)) {
-                    optional.get().m_203334_().m_226377_(level, level.m_7726_().m_8481_(), random, blockPos)
+                    seagrass.get().m_203334_().m_226377_(level, level.m_7726_().m_8481_(), random, blockPos)
                 }
             }
         }

@@ -63,8 +63,8 @@ class MackerelEntity(type: EntityType<out MackerelEntity>, world: Level) : HASch
         return this.f_19804_.m_135370_(FISHCOUNT)
     }
 
-    private fun setFishCount(state: Int) {
-        this.f_19804_.m_135381_(FISHCOUNT, state)
+    private fun setFishCount(count: Int) {
+        this.f_19804_.m_135381_(FISHCOUNT, count)
         this.m_6210_()
     }
 

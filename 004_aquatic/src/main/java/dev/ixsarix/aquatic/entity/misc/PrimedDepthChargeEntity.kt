@@ -50,10 +50,10 @@ open class PrimedDepthChargeEntity : Entity, TraceableEntity {
         owner: LivingEntity?
     ) : this(HAEntityTypes.DEPTH_CHARGE.get(), level) {
         m_6034_(x, y, z)
-        // 6.2831855 is 2π, so d0 is a random heading: the charge drifts 0.02 sideways in that
+        // 6.2831855 is 2π, so heading is a random angle: the charge drifts 0.02 sideways in that
         // direction and gets a 0.2 upward push.
-        val d0: Double = level.f_46441_.m_188500_() * 6.2831855f
-        m_20334_(-sin(d0) * 0.02, 0.2, -cos(d0) * 0.02)
+        val heading: Double = level.f_46441_.m_188500_() * 6.2831855f
+        m_20334_(-sin(heading) * 0.02, 0.2, -cos(heading) * 0.02)
         fuse = 100
         f_19854_ = x
         f_19855_ = y

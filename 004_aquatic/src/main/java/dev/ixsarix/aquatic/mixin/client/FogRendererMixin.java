@@ -34,7 +34,7 @@ public class FogRendererMixin {
                     target = "Lcom/mojang/blaze3d/systems/RenderSystem;setShaderFogStart(F)V"
             )
     )
-    private static void hybrid$renderFog(Camera camera, FogRenderer.FogMode fogType, float viewDistance, boolean thickFog, float tickDelta, CallbackInfo ci, @Local FogType cameraSubmersionType, @Local Entity entity, @Local FogRenderer.FogData fogData) {
+    private static void hybrid$renderFog(Camera camera, FogRenderer.FogMode fogMode, float viewDistance, boolean thickFog, float tickDelta, CallbackInfo ci, @Local FogType cameraSubmersionType, @Local Entity entity, @Local FogRenderer.FogData fogData) {
         // Only the local player's camera under water is affected. Every other submersion type and
         // camera entity keeps vanilla fog.
         if(entity instanceof LocalPlayer clientPlayerEntity && cameraSubmersionType == FogType.WATER) {

@@ -100,7 +100,7 @@ open class KarkinosMeleeAttackGoal(
                 karkinos.m_21563_().m_24960_(livingEntity, 10.0f, 10.0f)
             }
 
-            val d0: Double = karkinos.m_262793_(livingEntity)
+            val distanceSqr: Double = karkinos.m_262793_(livingEntity)
             ticksUntilNextPathRecalculation = Math.max(ticksUntilNextPathRecalculation - 1, 0)
             if ((followingTargetEvenIfNotSeen || karkinos.m_21574_()
                     .m_148306_(livingEntity)) && ticksUntilNextPathRecalculation <= 0
@@ -112,15 +112,15 @@ open class KarkinosMeleeAttackGoal(
             }
 
             ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0)
-            this.m_6739_(livingEntity, d0)
+            this.m_6739_(livingEntity, distanceSqr)
         }
     }
 
     override fun m_6739_(enemy: LivingEntity, distToEnemySqr: Double) {
-        val d0 = this.m_6639_(enemy)
+        val attackReachSqr = this.m_6639_(enemy)
         // Checking attackDelayTicks == 0 keeps a new swing from starting while one is still
         // pending.
-        if (distToEnemySqr <= d0 && ticksUntilNextAttack <= 0 && attackDelayTicks == 0) {
+        if (distToEnemySqr <= attackReachSqr && ticksUntilNextAttack <= 0 && attackDelayTicks == 0) {
             karkinos.m_6674_(InteractionHand.MAIN_HAND)
 
             // Start attack delay

@@ -34,13 +34,13 @@ open class MinionAttackGoal(protected val minion: HAMinionEntity, private val sp
     }
 
     override fun m_8036_(): Boolean {
-        val i = minion.m_9236_().m_46467_()
+        val gameTime = minion.m_9236_().m_46467_()
         // Checks run at most once per 20 game-time ticks. Calls in between return false without
         // looking at the target.
-        if (i - lastCanUseCheck < 20L) {
+        if (gameTime - lastCanUseCheck < 20L) {
             return false
         } else {
-            lastCanUseCheck = i
+            lastCanUseCheck = gameTime
             val livingEntity = minion.m_5448_()
             return if (livingEntity == null) {
                 false
@@ -106,7 +106,7 @@ open class MinionAttackGoal(protected val minion: HAMinionEntity, private val sp
         val livingEntity = minion.m_5448_()
         if (livingEntity != null) {
             minion.m_21563_().m_24960_(livingEntity, 30.0f, 30.0f)
-            val d0 = minion.m_262793_(livingEntity)
+            val distanceSqr = minion.m_262793_(livingEntity)
             ticksUntilNextPathRecalculation = Math.max(ticksUntilNextPathRecalculation - 1, 0)
             // Repathing needs sight (unless followingTargetEvenIfNotSeen) and an expired timer. It
             // also needs one of: no stored point yet, a target move of at least 1 squared, or a 5%
@@ -127,9 +127,9 @@ open class MinionAttackGoal(protected val minion: HAMinionEntity, private val sp
                     // 16 (256), and 15 if the path request fails. For example, a roll of 3 at
                     // distance 20 gives 4 + 3 + 5 = 12 before m_183277_.
                     ticksUntilNextPathRecalculation = 4 + minion.m_217043_().m_188503_(7)
-                    if (d0 > 1024.0) {
+                    if (distanceSqr > 1024.0) {
                         ticksUntilNextPathRecalculation += 10
-                    } else if (d0 > 256.0) {
+                    } else if (distanceSqr > 256.0) {
                         ticksUntilNextPathRecalculation += 5
                     }
                     if (!minion.m_21573_().m_5624_(livingEntity, speedModifier)) {
@@ -139,14 +139,14 @@ open class MinionAttackGoal(protected val minion: HAMinionEntity, private val sp
             }
 
             ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0)
-            this.checkAndPerformAttack(livingEntity, d0)
+            this.checkAndPerformAttack(livingEntity, distanceSqr)
         }
     }
 
     protected open fun checkAndPerformAttack(enemy: LivingEntity, distToEnemySqr: Double) {
-        val d0 = this.getAttackReachSqr(enemy)
+        val attackReachSqr = this.getAttackReachSqr(enemy)
         // The cooldown is reset before the swing, so the next hit is m_183277_(20) ticks away.
-        if (distToEnemySqr <= d0 && ticksUntilNextAttack <= 0) {
+        if (distToEnemySqr <= attackReachSqr && ticksUntilNextAttack <= 0) {
             this.resetAttackCooldown()
             minion.m_6674_(InteractionHand.MAIN_HAND)
             minion.m_7327_(enemy)

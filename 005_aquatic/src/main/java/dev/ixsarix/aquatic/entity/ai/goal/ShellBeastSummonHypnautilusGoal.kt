@@ -15,11 +15,11 @@ class ShellBeastSummonHypnautilusGoal(private val shellBeast: ShellBeastEntity) 
 		val isNotSummoning = !shellBeast.isSummoning
 		// This checks only hypnautilusCooldown, so a pending beaklingCooldown does not block this
 		// summon.
-		val hypnautilusCooldown = shellBeast.hypnautilusCooldown <= 0
+		val cooldownOver = shellBeast.hypnautilusCooldown <= 0
 		val hasAttackTarget = shellBeast.m_5448_() != null
 		return canSummonHypnautilus
 				&& isNotSummoning
-				&& hypnautilusCooldown
+				&& cooldownOver
 				&& hasAttackTarget
 	}
 

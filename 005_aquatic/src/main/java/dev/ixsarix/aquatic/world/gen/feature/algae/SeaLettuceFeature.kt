@@ -19,35 +19,35 @@ class SeaLettuceFeature(codec: Codec<ProbabilityFeatureConfiguration>) : Feature
     override fun m_142674_(context: FeaturePlaceContext<ProbabilityFeatureConfiguration>): Boolean {
         var placed = false
         val random = context.m_225041_()
-        val structureLevelAccessor = context.m_159774_()
-        val blockPos = context.m_159777_()
+        val level = context.m_159774_()
+        val origin = context.m_159777_()
         val configuration = context.m_159778_()
 
         val dx = random.m_188503_(8) - random.m_188503_(8)
         val dz = random.m_188503_(8) - random.m_188503_(8)
-        val y = structureLevelAccessor.m_6924_(Heightmap.Types.OCEAN_FLOOR, blockPos.m_123341_() + dx, blockPos.m_123343_() + dz)
-        val blockPos2 = BlockPos(blockPos.m_123341_() + dx, y, blockPos.m_123343_() + dz)
-        if (structureLevelAccessor.m_8055_(blockPos2).m_60713_(Blocks.f_49990_)) {
+        val y = level.m_6924_(Heightmap.Types.OCEAN_FLOOR, origin.m_123341_() + dx, origin.m_123343_() + dz)
+        val pos = BlockPos(origin.m_123341_() + dx, y, origin.m_123343_() + dz)
+        if (level.m_8055_(pos).m_60713_(Blocks.f_49990_)) {
             // Here f_67859_ chooses tall over short rather than gating placement as in
             // RedAlgaePatchFeature.
             val tall = random.m_188500_() < configuration.f_67859_
-            val blockState: BlockState = if (tall) {
+            val state: BlockState = if (tall) {
                 HABlocks.TALL_SEA_LETTUCE.get().m_49966_()
             } else {
                 HABlocks.SEA_LETTUCE.get().m_49966_()
             }
-            if (blockState.m_60710_(structureLevelAccessor, blockPos2)) {
+            if (state.m_60710_(level, pos)) {
                 // Both halves are written only when the cell above is also Blocks.f_49990_, so a
                 // half plant is never left.
                 if (tall) {
-                    val blockState2 = blockState.m_61124_(TallSeagrassBlock.f_154740_, DoubleBlockHalf.UPPER)
-                    val blockPos3 = blockPos2.m_7494_()
-                    if (structureLevelAccessor.m_8055_(blockPos3).m_60713_(Blocks.f_49990_)) {
-                        structureLevelAccessor.m_7731_(blockPos2, blockState, 2)
-                        structureLevelAccessor.m_7731_(blockPos3, blockState2, 2)
+                    val upperState = state.m_61124_(TallSeagrassBlock.f_154740_, DoubleBlockHalf.UPPER)
+                    val above = pos.m_7494_()
+                    if (level.m_8055_(above).m_60713_(Blocks.f_49990_)) {
+                        level.m_7731_(pos, state, 2)
+                        level.m_7731_(above, upperState, 2)
                     }
                 } else {
-                    structureLevelAccessor.m_7731_(blockPos2, blockState, 2)
+                    level.m_7731_(pos, state, 2)
                 }
                 // This is set once m_60710_ accepts the spot, even when the tall plant was skipped
                 // for lack of room above. True therefore does not prove a block was written.

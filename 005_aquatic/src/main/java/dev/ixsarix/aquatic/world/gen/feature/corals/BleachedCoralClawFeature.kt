@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration
 
 /**
- * Claw shape: a base block, then i arms taken from direction and the two directions derived from
+ * Claw shape: a base block, then two or three arms taken from direction and the two directions derived from
  * it, in shuffled order.
  */
 class BleachedCoralClawFeature(codec: Codec<NoneFeatureConfiguration>) : BleachedCoralFeature(codec) {
@@ -26,32 +26,32 @@ class BleachedCoralClawFeature(codec: Codec<NoneFeatureConfiguration>) : Bleache
         if (!placeBleachedCoralBlock(level, random, pos, state)) return false
 
         val direction = Direction.Plane.HORIZONTAL.m_235690_(random)
-        val i = random.m_188503_(2) + 2
+        val armCount = random.m_188503_(2) + 2
 
         val directions = arrayOf(direction, direction.m_122427_(), direction.m_122428_())
         val shuffled = Util.m_214661_(Stream.of(*directions), random)
 
-        // i must not exceed 3, the size of directions, or subList throws.
-        for (arm in shuffled.subList(0, i)) {
+        // armCount must not exceed 3, the size of directions, or subList throws.
+        for (arm in shuffled.subList(0, armCount)) {
             val mutableBlockPos = pos.m_122032_()
-            val j = random.m_188503_(2) + 1
+            val armLength = random.m_188503_(2) + 1
             mutableBlockPos.m_122173_(arm)
 
-            val k: Int
+            val tipLength: Int
             val bend: Direction
             // The arm along direction runs flat. Side arms first step up one and then bend either
             // outward or up.
             if (arm == direction) {
                 bend = direction
-                k = random.m_188503_(3) + 2
+                tipLength = random.m_188503_(3) + 2
             } else {
                 mutableBlockPos.m_122173_(Direction.UP)
                 val bendOptions = arrayOf(arm, Direction.UP)
                 bend = Util.m_214670_(bendOptions, random)
-                k = random.m_188503_(3) + 3
+                tipLength = random.m_188503_(3) + 3
             }
 
-            for (l in 0 until j) {
+            for (l in 0 until armLength) {
                 if (!placeBleachedCoralBlock(level, random, mutableBlockPos, state)) break
                 mutableBlockPos.m_122173_(bend)
             }
@@ -62,7 +62,7 @@ class BleachedCoralClawFeature(codec: Codec<NoneFeatureConfiguration>) : Bleache
 
             // Every tip grows along direction whatever the arm, rising one cell with chance 0.25
             // per block. It stops at the first rejected cell.
-            for (i1 in 0 until k) {
+            for (i1 in 0 until tipLength) {
                 mutableBlockPos.m_122173_(direction)
                 if (!placeBleachedCoralBlock(level, random, mutableBlockPos, state)) break
                 if (random.m_188501_() < 0.25f) mutableBlockPos.m_122173_(Direction.UP)

@@ -28,14 +28,14 @@ abstract class BleachedCoralFeature(codec: Codec<NoneFeatureConfiguration>) : Fe
         val holderSet = BuiltInRegistries.f_256975_
             .m_203431_(HABlockTags.BLEACHED_CORAL_BLOCKS)
 
-        val holder = holderSet.flatMap { it.m_213653_(randomSource) }
+        val coralBlock = holderSet.flatMap { it.m_213653_(randomSource) }
             .map { it.m_203334_() }
 
         // A missing or empty tag places nothing and reports false.
-        return if (holder.isEmpty) {
+        return if (coralBlock.isEmpty) {
             false
         } else {
-            val state = holder.get().m_49966_()
+            val state = coralBlock.get().m_49966_()
             placeFeature(worldGenLevel, randomSource, blockPos, state)
         }
     }
@@ -51,9 +51,9 @@ abstract class BleachedCoralFeature(codec: Codec<NoneFeatureConfiguration>) : Fe
      * parts of a shape pass through each other.
      */
     protected fun placeBleachedCoralBlock(level: LevelAccessor, random: RandomSource, pos: BlockPos, state: BlockState): Boolean {
-        val blockPos = pos.m_7494_()
+        val above = pos.m_7494_()
         val blockState = level.m_8055_(pos)
-        if ((blockState.m_60713_(Blocks.f_49990_) || blockState.m_204336_(HABlockTags.BLEACHED_CORALS)) && level.m_8055_(blockPos).m_60713_(Blocks.f_49990_)) {
+        if ((blockState.m_60713_(Blocks.f_49990_) || blockState.m_204336_(HABlockTags.BLEACHED_CORALS)) && level.m_8055_(above).m_60713_(Blocks.f_49990_)) {
             level.m_7731_(pos, state, 3)
             // A 0.25 chance of a BLEACHED_CORALS block on top. It is skipped without error if that
             // tag is empty.
@@ -62,27 +62,27 @@ abstract class BleachedCoralFeature(codec: Codec<NoneFeatureConfiguration>) : Fe
                     .m_203431_(HABlockTags.BLEACHED_CORALS)
                     .flatMap { it.m_213653_(random) }
                     .map { it.m_203334_() }
-                    .ifPresent { level.m_7731_(blockPos, it.m_49966_(), 2) }
+                    .ifPresent { level.m_7731_(above, it.m_49966_(), 2) }
             }
 
             for (direction in Direction.Plane.HORIZONTAL) {
                 // Each side independently gets a wall coral with chance 0.2, and only into
                 // Blocks.f_49990_.
                 if (random.m_188501_() < 0.2f) {
-                    val blockPos2 = pos.m_121945_(direction)
-                    if (level.m_8055_(blockPos2).m_60713_(Blocks.f_49990_)) {
+                    val sidePos = pos.m_121945_(direction)
+                    if (level.m_8055_(sidePos).m_60713_(Blocks.f_49990_)) {
                         BuiltInRegistries.f_256975_
                             .m_203431_(HABlockTags.BLEACHED_WALL_CORALS)
                             .flatMap { it.m_213653_(random) }
                             .map { it.m_203334_() }
                             .ifPresent { block ->
-                                var blockState1 = block.m_49966_()
+                                var wallCoral = block.m_49966_()
                                 // Only states having f_49192_ are turned to face direction,
                                 // outward from pos. Others keep their default.
-                                if (blockState1.m_61138_(BaseCoralWallFanBlock.f_49192_)) {
-                                    blockState1 = blockState1.m_61124_(BaseCoralWallFanBlock.f_49192_, direction)
+                                if (wallCoral.m_61138_(BaseCoralWallFanBlock.f_49192_)) {
+                                    wallCoral = wallCoral.m_61124_(BaseCoralWallFanBlock.f_49192_, direction)
                                 }
-                                level.m_7731_(blockPos2, blockState1, 2)
+                                level.m_7731_(sidePos, wallCoral, 2)
                             }
                     }
                 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.BlockState
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration
 
 /**
- * Mushroom shape: the shell of a box sunk l cells below pos, with the edges left out. About one in
+ * Mushroom shape: the shell of a box sunk one to three cells below pos, with the edges left out. About one in
  * ten face cells are also left out.
  */
 class BleachedCoralMushroomFeature(codec: Codec<NoneFeatureConfiguration>) : BleachedCoralFeature(codec) {
@@ -20,24 +20,24 @@ class BleachedCoralMushroomFeature(codec: Codec<NoneFeatureConfiguration>) : Ble
         pos: BlockPos,
         state: BlockState
     ): Boolean {
-        val i = random.m_188503_(3) + 3
-        val j = random.m_188503_(3) + 3
-        val k = random.m_188503_(3) + 3
-        val l = random.m_188503_(3) + 1
+        val sizeY = random.m_188503_(3) + 3
+        val sizeX = random.m_188503_(3) + 3
+        val sizeZ = random.m_188503_(3) + 3
+        val sink = random.m_188503_(3) + 1
         val mutableBlockPos = pos.m_122032_()
 
-        for (i1 in 0..j) {
-            for (j1 in 0..i) {
-                for (k1 in 0..k) {
-                    mutableBlockPos.m_122178_(i1 + pos.m_123341_(), j1 + pos.m_123342_(), k1 + pos.m_123343_())
-                    mutableBlockPos.m_122175_(Direction.DOWN, l)
+        for (dx in 0..sizeX) {
+            for (dy in 0..sizeY) {
+                for (dz in 0..sizeZ) {
+                    mutableBlockPos.m_122178_(dx + pos.m_123341_(), dy + pos.m_123342_(), dz + pos.m_123343_())
+                    mutableBlockPos.m_122175_(Direction.DOWN, sink)
                     // The first three clauses drop cells where two coordinates sit at a bound,
                     // which are the edges and corners. The fourth keeps only cells on some face,
                     // leaving the interior empty. 10% of the rest are then skipped.
-                    if ((i1 != 0 && i1 != j || j1 != 0 && j1 != i) &&
-                            (k1 != 0 && k1 != k || j1 != 0 && j1 != i) &&
-                            (i1 != 0 && i1 != j || k1 != 0 && k1 != k) &&
-                            (i1 == 0 || i1 == j || j1 == 0 || j1 == i || k1 == 0 || k1 == k) &&
+                    if ((dx != 0 && dx != sizeX || dy != 0 && dy != sizeY) &&
+                            (dz != 0 && dz != sizeZ || dy != 0 && dy != sizeY) &&
+                            (dx != 0 && dx != sizeX || dz != 0 && dz != sizeZ) &&
+                            (dx == 0 || dx == sizeX || dy == 0 || dy == sizeY || dz == 0 || dz == sizeZ) &&
                             random.m_188501_() >= 0.1f
                         ) {
                             placeBleachedCoralBlock(level, random, mutableBlockPos, state)
