@@ -20,13 +20,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class ParticleEngineMixin {
 
     @Shadow
-    protected abstract <T extends ParticleOptions> void m_107381_(ParticleType<T> par1, ParticleProvider<T> par2);
+    protected abstract <T extends ParticleOptions> void m_107381_(ParticleType<T> particleType, ParticleProvider<T> particleProvider);
 
     @Shadow
-    protected abstract <T extends ParticleOptions> void m_107378_(ParticleType<T> par1, ParticleEngine.SpriteParticleRegistration<T> par2);
+    protected abstract <T extends ParticleOptions> void m_107378_(ParticleType<T> particleType, ParticleEngine.SpriteParticleRegistration<T> spriteProviderFunction);
 
     @Shadow
-    protected abstract <T extends ParticleOptions> void m_272137_(ParticleType<T> par1,ParticleProvider.Sprite<T> par2);
+    protected abstract <T extends ParticleOptions> void m_272137_(ParticleType<T> particleType,ParticleProvider.Sprite<T> sprite);
 
     /**
      * Runs at TAIL, so these registrations come after every vanilla provider.

@@ -51,7 +51,7 @@ class BleachedCoralClawFeature(codec: Codec<NoneFeatureConfiguration>) : Bleache
                 tipLength = random.m_188503_(3) + 3
             }
 
-            for (l in 0 until armLength) {
+            for (step in 0 until armLength) {
                 if (!placeBleachedCoralBlock(level, random, mutableBlockPos, state)) break
                 mutableBlockPos.m_122173_(bend)
             }
@@ -62,7 +62,7 @@ class BleachedCoralClawFeature(codec: Codec<NoneFeatureConfiguration>) : Bleache
 
             // Every tip grows along direction whatever the arm, rising one cell with chance 0.25
             // per block. It stops at the first rejected cell.
-            for (i1 in 0 until tipLength) {
+            for (step in 0 until tipLength) {
                 mutableBlockPos.m_122173_(direction)
                 if (!placeBleachedCoralBlock(level, random, mutableBlockPos, state)) break
                 if (random.m_188501_() < 0.25f) mutableBlockPos.m_122173_(Direction.UP)
