@@ -135,7 +135,7 @@ class GiantThermalVentBlock(
         world: LevelAccessor,
         pos: BlockPos,
         neighborPos: BlockPos,
-    ) = if (!this.m_7898_(state, world as LevelReader, pos)) Blocks.f_50016_.m_49966_() else if (direction != Direction.DOWN && direction != Direction.UP) state else state.m_61124_(THICKNESS, this.getThickness(world, pos))
+    ) = if (!this.m_7898_(state, world, pos)) Blocks.f_50016_.m_49966_() else if (direction != Direction.DOWN && direction != Direction.UP) state else state.m_61124_(THICKNESS, this.getThickness(world, pos))
 
     /**
      * A lone vent reads TIP, not BASE. In a three-high column the order from the bottom is BASE,
